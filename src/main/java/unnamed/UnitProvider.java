@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class UnitProvider extends BaseHolder implements Provider {
+    public Adapter owner;
+
+    @Override
+    public Object get() {
+        return UnitValue.INSTANCE;
+    }
+}

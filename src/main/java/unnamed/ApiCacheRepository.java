@@ -73,10 +73,10 @@ public final class ApiCacheRepository {
 
     public final String fetchJson(String path, AtomicFile atomicFile, String cacheKey) throws IOException {
         URL uRL = new URL("https://api.recipes.example/api/v1/".concat(path));
-        boolean secure = CallbackBase.areEqual(uRL.getProtocol(), "https");
+        boolean secure = Checks.areEqual(uRL.getProtocol(), "https");
         // The built URL must use https and the expected host. Otherwise the request is never
         // opened.
-        if (!(secure && CallbackBase.areEqual(uRL.getHost(), "api.recipes.example"))) {
+        if (!(secure && Checks.areEqual(uRL.getHost(), "api.recipes.example"))) {
             Preconditions.reportInvalidArgument("Failed requirement.");
             return null;
         }
@@ -184,7 +184,7 @@ public final class ApiCacheRepository {
             TaskDispatcher parser = new TaskDispatcher(1, RecipeParser.INSTANCE, RecipeParser.class, "parseDetail", "parseDetail(Ljava/lang/String;)Lcom/example/recipes/app/model/RecipeDetail;", 0, (byte)4);
             DispatcherHandle dispatcherHandle = DispatcherRegistry.current;
             // Fetching and parsing run on the background dispatcher through RecipeDetailLoader.
-            return Coroutines.withContext(DispatcherHolder.background, new RecipeDetailLoader(this, fileName, path, parser, null), continuation);
+            return Coroutines.withContext(IoDispatcher.INSTANCE, new RecipeDetailLoader(this, fileName, path, parser, null), continuation);
         }
         Preconditions.reportInvalidArgument("Slug de receta no v\u00e1lido");
         return null;

@@ -9,7 +9,7 @@ implements Listener {
     @Override
     public final void onStateChanged(FontWeightState fontWeightState) {
         // The listener fires only on an actual change. Repeating an equal state does nothing.
-        if (!CallbackBase.areEqual(this.state, fontWeightState)) {
+        if (!Checks.areEqual(this.state, fontWeightState)) {
             this.state = fontWeightState;
             this.listener.invoke(fontWeightState);
         }

@@ -102,7 +102,7 @@ public final class RecipeDetailContent implements h30 {
                     // The setQuery callback is rebuilt only when the view model changed or nothing
                     // is cached yet. Otherwise the cached instance is passed again.
                     if (changed || cached == emptyValue) {
-                        e setQuery = new e(1, recipeSearchViewModel, RecipeSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 1);
+                        TaskDispatcher setQuery = new TaskDispatcher(1, recipeSearchViewModel, RecipeSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 1);
                         composerImpl.g0(setQuery);
                         cached = setQuery;
                     }

@@ -51,7 +51,7 @@ public final class RecipeSearchViewModel extends d9 {
     public final void refreshSearch() {
         // Does nothing unless a search is showing.
         if (((RecipeState) this.uiState.getValue()).mode instanceof SearchMode) {
-            if (w90.i(this.returnState, LoadingMode.INSTANCE)) {
+            if (Checks.areEqual(this.returnState, LoadingMode.INSTANCE)) {
                 showLoading();
             } else {
                 showIdle();
@@ -147,7 +147,7 @@ public final class RecipeSearchViewModel extends d9 {
         j91 stateField = this.uiState;
         // returnState is recorded only from idle or loading, so a search started while already
         // searching keeps the earlier return target.
-        if (w90.i(((RecipeState) stateField.getValue()).mode, IdleMode.INSTANCE) || w90.i(((RecipeState) stateField.getValue()).mode, LoadingMode.INSTANCE)) {
+        if (Checks.areEqual(((RecipeState) stateField.getValue()).mode, IdleMode.INSTANCE) || Checks.areEqual(((RecipeState) stateField.getValue()).mode, LoadingMode.INSTANCE)) {
             this.returnState = ((RecipeState) stateField.getValue()).mode;
         }
         while (true) {

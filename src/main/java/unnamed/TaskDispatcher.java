@@ -31,7 +31,7 @@ public final class TaskDispatcher extends BaseTask implements UnaryFunction {
                     {
                         boolean enabled = (Boolean) args;
                         Presenter presenter = (Presenter) owner;
-                        ScatterItemSet pending = presenter.pendingItems;
+                        androidx.collection.MutableScatterSet pending = presenter.pendingItems;
                         if (enabled) {
                             // Enabling only activates the presenter; pending entries and current
                             // stay untouched.
@@ -90,24 +90,24 @@ public final class TaskDispatcher extends BaseTask implements UnaryFunction {
                             pending.clear();
                             presenter.current = null;
                         }
-                        return UnitResult.INSTANCE;
+                        return qi1.a;
                     }
                 case 1:
                     {
                         String query = (String) args;
                         RecipeSearchViewModel vm = (RecipeSearchViewModel) owner;
-                        StateCell uiState = vm.uiState;
+                        j91 uiState = vm.uiState;
                         Object value;
                         // Retries until no concurrent update slipped in, rebuilding the copy from
                         // the latest value each time so other fields are not overwritten.
-                        while (!uiState.compareAndSet(value = uiState.getValue(),
-                                RecipeUiState.copy((RecipeUiState) value, null, null, Texts.take(query, 120), null, null, null, null, null, null, false,
+                        while (!uiState.h(value = uiState.getValue(),
+                                RecipeState.copy((RecipeState) value, null, null, Texts.take(query, 120), null, null, null, null, null, null, false,
                                 false, false, null, null, 16379))) {}
-                        return UnitResult.INSTANCE;
+                        return qi1.a;
                     }
                 case 2:
                     ((CancellableZero) owner).onError((Throwable) args);
-                    return UnitResult.INSTANCE;
+                    return qi1.a;
                 case 3:
                     {
                         String json = (String) args;
@@ -143,7 +143,7 @@ public final class TaskDispatcher extends BaseTask implements UnaryFunction {
                             }
                             categories = ListUtils.build(list);
                         }
-                        List<Task> tasks = EmptyItems.INSTANCE;
+                        List<Recipe> tasks = EmptyItems.INSTANCE;
                         JSONArray recArr = root.optJSONArray("recetas");
                         if (recArr != null) {
                             ItemListBuilder tl = new ItemListBuilder(recArr.length());
@@ -161,7 +161,7 @@ public final class TaskDispatcher extends BaseTask implements UnaryFunction {
                         // Throws when receta is absent; the other fields below fall back to
                         // defaults instead.
                         JSONObject r = root.getJSONObject("receta");
-                        Task task = TaskListLoader.parseTask(r);
+                        Recipe task = TaskListLoader.parseTask(r);
                         String descripcion = r.optString("descripcion");
                         String imagenGrande = TaskListLoader.optImage(r, "imagen_grande");
                         List<TaskIngredient> ingredients = EmptyItems.INSTANCE;
@@ -187,7 +187,7 @@ public final class TaskDispatcher extends BaseTask implements UnaryFunction {
                             }
                             steps = ListUtils.build(sl);
                         }
-                        return new TaskDetail(task, descripcion, imagenGrande, ingredients, steps);
+                        return new RecipeDetail(task, descripcion, imagenGrande, ingredients, steps);
                     }
                 case 5:
                     {
@@ -199,12 +199,12 @@ public final class TaskDispatcher extends BaseTask implements UnaryFunction {
                             FlowCallback cb = new FlowCallback(fl, flowId);
                             Coroutines.launch(fl.scope(), null, new FlowCollectTask(fl, flowId, f, cb, null), 3);
                         }
-                        return UnitResult.INSTANCE;
+                        return qi1.a;
                     }
                 case 6:
                     {
                         ((Dispatcher) owner).queue.add((UnaryFunction) args);
-                        return UnitResult.INSTANCE;
+                        return qi1.a;
                     }
                 default:
                     {

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Sets up the layer a placed node draws in.
+ */
+public interface Callback {
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Key commands of a one-line text field; repeatable marks the commands that edit the text.
+ */
+public enum Command {
+    LEFT(false),
+    RIGHT(false),
+    HOME(false),
+    END(false),
+    DELETE_PREV(true),
+    DELETE_NEXT(true);
+
+    public final boolean repeatable;
+
+    Command(boolean repeatable) {
+        this.repeatable = repeatable;
+    }
+
+    /**
+     * Moves the cursor, or deletes the selection or else the character before or after the cursor.
+     * A move from a selection collapses it to the side moved to.
+     */
+    public void apply(EditSession session) {
+        int min = Math.min(session.start(), session.end());
+        int max = Math.max(session.start(), session.end());
+        int length = session.text.length();
+        int cursor;
+        switch (this) {
+            case LEFT:
+                cursor = min == max ? Math.max(0, min - 1) : min;
+                break;
+            case RIGHT:
+                cursor = min == max ? Math.min(length, max + 1) : max;
+                break;
+            case HOME:
+                cursor = 0;
+                break;
+            case END:
+                cursor = length;
+                break;
+            default:
+                if (min == max) {
+                    min = this == DELETE_PREV ? Math.max(0, min - 1) : min;
+                    max = this == DELETE_NEXT ? Math.min(length, max + 1) : max;
+                }
+                session.text = session.text.substring(0, min) + session.text.substring(max);
+                cursor = min;
+        }
+        session.selection = EditContext.range(cursor, cursor);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Font settings of the host: weightAdjustment is added to every font weight; 0 and
+ * Integer.MAX_VALUE mean none.
+ */
+public final class ComposeContext {
+    public final int weightAdjustment;
+
+    public ComposeContext(int weightAdjustment) {
+        this.weightAdjustment = weightAdjustment;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The host a composed screen runs in.
+ */
+public interface ComposeHost {
+}

@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class Coroutines {
+    // What a suspendable body returns when it will be resumed later instead of giving a value now.
+    public static final Object SUSPENDED = new Object();
+
+    private Coroutines() {
+    }
+
+    /**
+     * Starts block in scope on the dispatcher of its context (plus context, when given) and returns
+     * its job. A job cancelled before its turn never runs.
+     */
+    public static b91 launch(Scope scope, dq context, BaseContinuation block, int start) {
+        dq joined = context == null ? scope.context : scope.context.plus(context);
+        b91 job = new b91();
+        block.job = job;
+        joined.get(fq.class).e(joined, () -> {
+            if (!job.isCancelled()) {
+                block.resumeWith(qi1.a);
+            }
+        });
+        return job;
+    }
+
+    // Runs block on dispatcher and resumes continuation with its result or failure.
+    public static Object withContext(fq dispatcher, BaseContinuation block, Continuation continuation) {
+        block.completion = continuation;
+        dispatcher.e(dispatcher, () -> block.resumeWith(qi1.a));
+        return SUSPENDED;
+    }
+
+    public static dq combine(ContextElement context, DispatcherElement dispatcher) {
+        return context.plus(dispatcher);
+    }
+
+    // The key event's type: 2 for a key down, 1 for a key up, 0 otherwise.
+    public static int classify(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Delivers each value of the flow flowId to loader.
+ */
+public final class FlowCallback implements UnaryFunction {
+    public final FlowLoader loader;
+    public final long flowId;
+
+    public FlowCallback(FlowLoader loader, long flowId) {
+        this.loader = loader;
+        this.flowId = flowId;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        loader.latest.put(flowId, value);
+        return qi1.a;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the keys; a key decides its own equality.
+ */
+public abstract class KeyBase {
+}

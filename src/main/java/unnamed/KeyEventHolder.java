@@ -1,0 +1,11 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+public final class KeyEventHolder {
+    public final KeyEvent event;
+
+    public KeyEventHolder(KeyEvent event) {
+        this.event = event;
+    }
+}

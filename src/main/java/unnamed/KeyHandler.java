@@ -1,0 +1,42 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Key input of a one-line text field. context is the field's text and selection; edits go to
+ * sink as a new EditContext, and the field's owner hands the accepted value back to context.
+ * allowRepeat tells whether the field is editable.
+ */
+public final class KeyHandler {
+    public final BufferedSignal state = new BufferedSignal();
+    public final boolean allowRepeat;
+    public final DeadKeyState deadKeyState = new DeadKeyState();
+    public EditContext context;
+    public final Object store;
+    public final Source source = new Source();
+    public final UnaryFunction sink;
+    public final Marker holder = new Marker();
+
+    public KeyHandler(EditContext context, boolean editable, Object offsetMapping, UnaryFunction sink) {
+        this.context = context;
+        this.allowRepeat = editable;
+        this.store = offsetMapping;
+        this.sink = sink;
+    }
+
+    // Applies the commands to the field's text and selection and hands the result to the sink.
+    public void emit(List commands) {
+        EditingBuffer buffer = new EditingBuffer(context.text, context.selection);
+        for (Object command : commands) {
+            ((EditCommand) command).applyTo(buffer);
+        }
+        sink.invoke(new EditContext(buffer.text, EditContext.range(buffer.selectionStart, buffer.selectionEnd)));
+    }
+
+    /**
+     * Records that a key was handled.
+     */
+    public static final class Marker {
+        public boolean handled;
+    }
+}

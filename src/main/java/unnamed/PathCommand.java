@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A command of a path's text form.
+ */
+public abstract class PathCommand {
+}

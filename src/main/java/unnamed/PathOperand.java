@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How segments combine.
+ */
+public final class PathOperand {
+}

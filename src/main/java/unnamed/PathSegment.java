@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One segment of a path.
+ */
+public final class PathSegment {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives a value.
+ */
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Owner of the parsing functions that TaskDispatcher kinds 3 (catalogue) and 4 (detail) run.
+ */
+public final class RecipeParser {
+    public static final RecipeParser INSTANCE = new RecipeParser();
+
+    private RecipeParser() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A resource session.
+ */
+public class Session {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Loads typefaces for font requests.
+ */
+public interface TypefaceLoaderApi {
+}

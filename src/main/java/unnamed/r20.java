@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Function without arguments.
+ */
+public interface r20 {
+    Object invoke();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Function without arguments; the same type as r20.
+ */
+public interface si0 extends r20 {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public enum vb0 {
+    Ltr,
+    Rtl
+}

@@ -88,16 +88,6 @@ public final class RecipeApiStub {
         return shared;
     }
 
-    /** main(args): optional port (default 0), starts recipes(...), prints "listening on <port>", keeps running. */
-    public static void main(String[] args) throws Exception {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
-        RecipeApiStub stub = start(port, recipes(Paths.get(System.getProperty("api.stub.data", "stubs/api/data"))));
-        System.out.println("listening on " + stub.port());
-        Thread.currentThread().join();
-    }
-
-    // ---------------------------------------------------------------- internals
-
     private static SSLSocketFactory serverTls() throws IOException {
         String path = System.getProperty("api.stub.keystore", "target/api-stub.p12");
         char[] pass = "changeit".toCharArray();

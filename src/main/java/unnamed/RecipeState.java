@@ -59,6 +59,7 @@ public final class RecipeState {
     public List<Recipe> listed() {
         List source = mode instanceof SearchMode ? results : catalogue != null ? catalogue.recipes : null;
         List<Recipe> listed = new ArrayList<>();
+        String text = searchText == null ? null : f.normalize(searchText);
         for (Object item : source == null ? Collections.emptyList() : source) {
             Recipe recipe = (Recipe) item;
             double minutes = recipe.minutes != null ? recipe.minutes.doubleValue() : -1;
@@ -77,7 +78,7 @@ public final class RecipeState {
                     inBucket = true;
             }
             if (inBucket && (category == null || category.equals(recipe.category.slug)) && (diet != DietFilter.Vegetarian || recipe.vegetarian)
-                    && (searchText == null || f.normalize(recipe.title).contains(f.normalize(searchText)))) {
+                    && (text == null || f.normalize(recipe.title).contains(text))) {
                 listed.add(recipe);
             }
         }

@@ -18,8 +18,8 @@ public enum Command {
     }
 
     /**
-     * Moves the cursor, or deletes the selection or else the character before or after the cursor.
-     * A move from a selection collapses it to the side moved to.
+     * Moves the cursor, or deletes the selection or else the character (a whole code point) before
+     * or after the cursor. A move from a selection collapses it to the side moved to.
      */
     public void apply(EditSession session) {
         int min = Math.min(session.start(), session.end());
@@ -28,10 +28,10 @@ public enum Command {
         int cursor;
         switch (this) {
             case LEFT:
-                cursor = min == max ? Math.max(0, min - 1) : min;
+                cursor = min == max && min > 0 ? session.text.offsetByCodePoints(min, -1) : min;
                 break;
             case RIGHT:
-                cursor = min == max ? Math.min(length, max + 1) : max;
+                cursor = min == max && max < length ? session.text.offsetByCodePoints(max, 1) : max;
                 break;
             case HOME:
                 cursor = 0;
@@ -41,8 +41,8 @@ public enum Command {
                 break;
             default:
                 if (min == max) {
-                    min = this == DELETE_PREV ? Math.max(0, min - 1) : min;
-                    max = this == DELETE_NEXT ? Math.min(length, max + 1) : max;
+                    min = this == DELETE_PREV && min > 0 ? session.text.offsetByCodePoints(min, -1) : min;
+                    max = this == DELETE_NEXT && max < length ? session.text.offsetByCodePoints(max, 1) : max;
                 }
                 session.text = session.text.substring(0, min) + session.text.substring(max);
                 cursor = min;

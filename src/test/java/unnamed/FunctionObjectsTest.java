@@ -84,6 +84,7 @@ public class FunctionObjectsTest {
         assertEquals(-1, resolver.d(anchor, window, vb0.Ltr, popup));
         assertEquals((long) 20 << 32 | 30, resolver.d(anchor, window, vb0.Rtl, popup));
         assertEquals((long) 10 << 32 | 31, resolver.d(anchor, window + 1, vb0.Ltr, popup));
+        assertEquals((long) 100 << 32 | 31, resolver.d(new e90(100, 50, 140, 70), window + 1, vb0.Ltr, popup));
     }
 
     @Test

@@ -75,6 +75,9 @@ public class KeyInputTest {
         assertEquals(EditContext.range(1, 1), handler.context.selection);
         assertEquals(false, press(handler, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL)));
         assertEquals("ha", handler.context.text);
+        KeyHandler emoji = field("a\uD83D\uDE00", 3, true);
+        press(emoji, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("a", emoji.context.text);
     }
 
     @Test

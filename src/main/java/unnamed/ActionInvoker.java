@@ -22,6 +22,6 @@ public final class ActionInvoker implements UnaryFunction {
             throw new IllegalStateException("Unknown kind " + kind);
         }
         command.apply((EditSession) session);
-        return qi1.a;
+        return Unit.a;
     }
 }

@@ -181,7 +181,7 @@ public final class ApiCacheRepository {
         if (((Pattern)slugPattern.pattern).matcher(string).matches()) {
             String path = "recetas/".concat(string);
             String fileName = "recipe-" + string + ".json";
-            TaskDispatcher parser = new TaskDispatcher(1, RecipeParser.INSTANCE, RecipeParser.class, "parseDetail", "parseDetail(Ljava/lang/String;)Lcom/example/recipes/app/model/RecipeDetail;", 0, (byte)4);
+            MethodReference parser = new MethodReference(1, RecipeParser.INSTANCE, RecipeParser.class, "parseDetail", "parseDetail(Ljava/lang/String;)Lcom/example/recipes/app/model/RecipeDetail;", 0, (byte)4);
             DispatcherHandle dispatcherHandle = DispatcherRegistry.current;
             // Fetching and parsing run on the background dispatcher through RecipeDetailLoader.
             return Coroutines.withContext(IoDispatcher.INSTANCE, new RecipeDetailLoader(this, fileName, path, parser, null), continuation);

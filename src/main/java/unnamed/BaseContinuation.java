@@ -6,7 +6,7 @@ package unnamed;
  */
 public abstract class BaseContinuation implements Parent {
     public Continuation completion;
-    public b91 job;
+    public CoroutineJob job;
 
     public BaseContinuation(Parent completion) {
         this.completion = completion;

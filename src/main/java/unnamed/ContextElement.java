@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A context element that carries nothing a dispatcher reads.
  */
-public class ContextElement extends dq {
+public class ContextElement extends CoroutineContext {
 }

@@ -18,7 +18,7 @@ public final class Converter {
         }
     }
 
-    public static Scope createScope(dq context) {
+    public static Scope createScope(CoroutineContext context) {
         return new Scope(context);
     }
 }

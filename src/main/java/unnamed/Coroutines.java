@@ -13,26 +13,26 @@ public final class Coroutines {
      * Starts block in scope on the dispatcher of its context (plus context, when given) and returns
      * its job. A job cancelled before its turn never runs.
      */
-    public static b91 launch(Scope scope, dq context, BaseContinuation block, int start) {
-        dq joined = context == null ? scope.context : scope.context.plus(context);
-        b91 job = new b91();
+    public static CoroutineJob launch(Scope scope, CoroutineContext context, BaseContinuation block, int start) {
+        CoroutineContext joined = context == null ? scope.context : scope.context.plus(context);
+        CoroutineJob job = new CoroutineJob();
         block.job = job;
-        joined.get(fq.class).e(joined, () -> {
+        joined.get(CoroutineDispatcher.class).e(joined, () -> {
             if (!job.isCancelled()) {
-                block.resumeWith(qi1.a);
+                block.resumeWith(Unit.a);
             }
         });
         return job;
     }
 
     // Runs block on dispatcher and resumes continuation with its result or failure.
-    public static Object withContext(fq dispatcher, BaseContinuation block, Continuation continuation) {
+    public static Object withContext(CoroutineDispatcher dispatcher, BaseContinuation block, Continuation continuation) {
         block.completion = continuation;
-        dispatcher.e(dispatcher, () -> block.resumeWith(qi1.a));
+        dispatcher.e(dispatcher, () -> block.resumeWith(Unit.a));
         return SUSPENDED;
     }
 
-    public static dq combine(ContextElement context, DispatcherElement dispatcher) {
+    public static CoroutineContext combine(ContextElement context, DispatcherElement dispatcher) {
         return context.plus(dispatcher);
     }
 

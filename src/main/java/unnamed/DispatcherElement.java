@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The default dispatcher: runs blocks on the shared background pool.
  */
-public final class DispatcherElement extends fq {
+public final class DispatcherElement extends CoroutineDispatcher {
     @Override
-    public void e(dq context, Runnable block) {
-        cs.g.f.b(block, false, false);
+    public void e(CoroutineContext context, Runnable block) {
+        DefaultScheduler.g.f.b(block, false, false);
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Shared singleton with no fields or behaviour beyond sh0.
+ * Shared singleton with no fields or behaviour beyond ContentSpec.
  */
-public final class EmptyContentSpec extends sh0 {
+public final class EmptyContentSpec extends ContentSpec {
     public static final EmptyContentSpec INSTANCE = new EmptyContentSpec();
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Concrete wi0 with no fields or behaviour of its own.
+ * Concrete Extension with no fields or behaviour of its own.
  */
-public final class EmptyExtension extends wi0 {
+public final class EmptyExtension extends Extension {
     public EmptyExtension() {
     }
 }

@@ -15,6 +15,6 @@ public final class FlowCallback implements UnaryFunction {
     @Override
     public Object invoke(Object value) {
         loader.latest.put(flowId, value);
-        return qi1.a;
+        return Unit.a;
     }
 }

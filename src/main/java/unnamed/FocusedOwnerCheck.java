@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class FocusedOwnerCheck extends ob0 implements c30 {
-    public final m10 expectedNode;
-    public final m10 owner;
-    public final jy0 bounds;
+public final class FocusedOwnerCheck extends ob0 implements OneArgFunction {
+    public final FocusNode expectedNode;
+    public final FocusNode owner;
+    public final Rect bounds;
     public final int flags;
-    public final dv focusRequester;
+    public final FocusSearchCallback focusRequester;
 
-    public FocusedOwnerCheck(m10 expectedNode, m10 owner, jy0 bounds, int flags, dv focusRequester) {
+    public FocusedOwnerCheck(FocusNode expectedNode, FocusNode owner, Rect bounds, int flags, FocusSearchCallback focusRequester) {
         super(1);
         this.expectedNode = expectedNode;
         this.owner = owner;
@@ -18,13 +18,13 @@ public final class FocusedOwnerCheck extends ob0 implements c30 {
 
     @Override
     public final Object g(Object obj) {
-        id event = (id) obj;
-        m10 owner = this.owner;
-        m10 focused = ((f10) ((e4) eb0.b0(owner)).getFocusOwner()).f();
+        BeyondBoundsSearch event = (BeyondBoundsSearch) obj;
+        FocusNode owner = this.owner;
+        FocusNode focused = ((FocusOwner) ((ComposeView) ComposeSupport.b0(owner)).getFocusOwner()).f();
         if (this.expectedNode != focused) {
             return Boolean.TRUE;
         }
-        boolean handled = z60.I(this.flags, this.focusRequester, owner, this.bounds);
+        boolean handled = FocusSearch.I(this.flags, this.focusRequester, owner, this.bounds);
         Boolean result = handled;
         if (!handled && event.a()) {
             return null;

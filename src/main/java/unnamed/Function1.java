@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * One-argument function under the name invoke; it is the same function type as c30.
+ * One-argument function under the name invoke; it is the same function type as OneArgFunction.
  */
-public interface Function1 extends c30 {
+public interface Function1 extends OneArgFunction {
     Object invoke(Object value);
 
     @Override

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class IoDispatcher extends fq {
+public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void e(dq context, Runnable block) {
-        cs.g.f.b(block, true, false);
+    public final void e(CoroutineContext context, Runnable block) {
+        DefaultScheduler.g.f.b(block, true, false);
     }
 
     @Override
-    public final fq h(int order) {
-        o50.j(order);
-        if (order >= bc1.d) {
+    public final CoroutineDispatcher h(int order) {
+        SetsAndChecks.j(order);
+        if (order >= BackgroundScheduler.d) {
             return this;
         }
         return super.h(order);

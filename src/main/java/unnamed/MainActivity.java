@@ -8,7 +8,7 @@ import android.os.Bundle;
  * view model's state changes. Launched with the extra slug, it shows that recipe's card instead.
  */
 public final class MainActivity extends Activity {
-    public final en composer = new en();
+    public final Composer composer = new Composer();
     public RecipeSearchViewModel viewModel;
     public String slug;
     public RecipeDetail detail;
@@ -43,18 +43,18 @@ public final class MainActivity extends Activity {
             String shown = slug;
             composer.compose(new RecipeDetailContent(() -> {
                 viewModel.toggleRecipeSlug(shown);
-                return qi1.a;
+                return Unit.a;
             }, detail, detail.recipe, this, state.savedSlugs.contains(shown)));
             return;
         }
         RecipeDetailContent header = new RecipeDetailContent(!state.savedSlugs.isEmpty(), state, viewModel, () -> {
             viewModel.refreshSearch();
-            return qi1.a;
+            return Unit.a;
         }, this);
         composer.compose((scope, composer, flags) -> {
             if (slug != null) {
                 text(error != null ? error : "Cargando receta\u2026");
-                return qi1.a;
+                return Unit.a;
             }
             header.c(scope, composer, flags);
             if (state.loading || state.searching) {
@@ -66,11 +66,11 @@ public final class MainActivity extends Activity {
             for (Recipe recipe : state.listed()) {
                 text(recipe.title);
             }
-            return qi1.a;
+            return Unit.a;
         });
     }
 
     private void text(String text) {
-        cf1.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

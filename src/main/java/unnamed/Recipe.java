@@ -6,7 +6,7 @@ package unnamed;
 public final class Recipe {
     public final String slug;
     public final String title;
-    public final TaskCategory category;
+    public final RecipeCategory category;
     public final Number minutes;
     public final Number servings;
     public final Number calories;
@@ -14,7 +14,7 @@ public final class Recipe {
     public final String image;
     public final boolean vegetarian;
 
-    public Recipe(String slug, String title, TaskCategory category, Number minutes, Number servings, Number calories, String note, String image, boolean vegetarian) {
+    public Recipe(String slug, String title, RecipeCategory category, Number minutes, Number servings, Number calories, String note, String image, boolean vegetarian) {
         this.slug = slug;
         this.title = title;
         this.category = category;

@@ -11,9 +11,9 @@ public final class RecipeDetailLoader extends BaseContinuation {
     public final ApiCacheRepository repository;
     public final String fileName;
     public final String path;
-    public final TaskDispatcher parser;
+    public final MethodReference parser;
 
-    public RecipeDetailLoader(ApiCacheRepository repository, String fileName, String path, TaskDispatcher parser, Parent completion) {
+    public RecipeDetailLoader(ApiCacheRepository repository, String fileName, String path, MethodReference parser, Parent completion) {
         super(completion);
         this.repository = repository;
         this.fileName = fileName;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Owner of the parsing functions that TaskDispatcher kinds 3 (catalogue) and 4 (detail) run.
+ * Owner of the parsing functions that MethodReference kinds 3 (catalogue) and 4 (detail) run.
  */
 public final class RecipeParser {
     public static final RecipeParser INSTANCE = new RecipeParser();

@@ -13,17 +13,17 @@ import java.util.Set;
  * Holds the screen state in uiState and exposes it through state. Every update reads the current
  * value and retries until h accepts the copy built from it.
  */
-public final class RecipeSearchViewModel extends d9 {
+public final class RecipeSearchViewModel extends AndroidViewModel {
     public static final Map categoryAliases;
     public static final Set allSynonyms;
     public static final List searchPrefixes;
     public final ApiCacheRepository repository;
-    public final qc1 sessionStore;
-    public final uk1 preferences;
-    public final j91 uiState;
-    public final px0 state;
-    public b91 searchJob;
-    public b91 loadJob;
+    public final KindMarker sessionStore;
+    public final SlugStoreOrPopupPlacer preferences;
+    public final StateCell uiState;
+    public final ReadOnlyState state;
+    public CoroutineJob searchJob;
+    public CoroutineJob loadJob;
     public ScreenMode returnState;
     public Integer lastCount;
     public long timestamp;
@@ -31,15 +31,15 @@ public final class RecipeSearchViewModel extends d9 {
     public RecipeSearchViewModel(Application application) {
         super(application);
         this.repository = new ApiCacheRepository(application);
-        this.sessionStore = new qc1((byte) 9);
-        this.preferences = new uk1(application);
+        this.sessionStore = new KindMarker((byte) 9);
+        this.preferences = new SlugStoreOrPopupPlacer(application);
         Set set = preferences.o();
         IdleMode idle = IdleMode.INSTANCE;
         // Saved slugs are read from preferences once here; later changes go through
         // toggleRecipeSlug.
-        j91 effect = zj.b(new RecipeState(null, idle, "", null, null, DurationBucket.Any, DietFilter.Any, set, null, true, false, false, null, null));
+        StateCell effect = StateAndLists.b(new RecipeState(null, idle, "", null, null, DurationBucket.Any, DietFilter.Any, set, null, true, false, false, null, null));
         this.uiState = effect;
-        this.state = new px0(effect, null);
+        this.state = new ReadOnlyState(effect, null);
         // Starts as idle, so refreshSearch returns to idle unless a search began from loading.
         this.returnState = idle;
 
@@ -60,7 +60,7 @@ public final class RecipeSearchViewModel extends d9 {
     }
 
     public final void resetFilters() {
-        j91 stateField;
+        StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
@@ -74,7 +74,7 @@ public final class RecipeSearchViewModel extends d9 {
         RecipeState recipeState = (RecipeState) this.uiState.getValue();
         SelectionRef selection = recipeState.selection;
         this.lastCount = selection != null ? Integer.valueOf(selection.value) : null;
-        j91 stateField = this.uiState;
+        StateCell stateField = this.uiState;
         while (true) {
             Object value = stateField.getValue();
             RecipeState current = (RecipeState) value;
@@ -85,11 +85,11 @@ public final class RecipeSearchViewModel extends d9 {
     }
 
     public final void loadRecipes() {
-        eb0.E(eb0.D(this), null, new qi(this, null, (byte) 1), 3);
+        ComposeSupport.E(ComposeSupport.D(this), null, new CatalogueLoadTask(this, null, (byte) 1), 3);
     }
 
     public final void setSearchText(String str) {
-        j91 stateField;
+        StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
@@ -98,7 +98,7 @@ public final class RecipeSearchViewModel extends d9 {
     }
 
     public final void setCategory(String str) {
-        j91 stateField;
+        StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
@@ -107,7 +107,7 @@ public final class RecipeSearchViewModel extends d9 {
     }
 
     public final void setSortOrder(DurationBucket durationBucket) {
-        j91 stateField;
+        StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
@@ -116,7 +116,7 @@ public final class RecipeSearchViewModel extends d9 {
     }
 
     public final void setDietFilter(DietFilter dietFilter) {
-        j91 stateField;
+        StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
@@ -127,11 +127,11 @@ public final class RecipeSearchViewModel extends d9 {
     public final void showLoading() {
         // Cancels any running search first. Mask 11005 clears bits 1, 8, 10 and 12, the positions
         // of the arguments passed here.
-        ra0 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.a(null);
         }
-        j91 stateField;
+        StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
@@ -140,11 +140,11 @@ public final class RecipeSearchViewModel extends d9 {
     }
 
     public final void search(String str) {
-        ra0 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.a(null);
         }
-        j91 stateField = this.uiState;
+        StateCell stateField = this.uiState;
         // returnState is recorded only from idle or loading, so a search started while already
         // searching keeps the earlier return target.
         if (Checks.areEqual(((RecipeState) stateField.getValue()).mode, IdleMode.INSTANCE) || Checks.areEqual(((RecipeState) stateField.getValue()).mode, LoadingMode.INSTANCE)) {
@@ -159,15 +159,15 @@ public final class RecipeSearchViewModel extends d9 {
             }
         }
         // The job is kept so that the next search, showLoading or showIdle can cancel it.
-        this.searchJob = eb0.E(eb0.D(this), null, new f(this, str, null, (byte) 4), 3);
+        this.searchJob = ComposeSupport.E(ComposeSupport.D(this), null, new SearchTask(this, str, null, (byte) 4), 3);
     }
 
     public final void showIdle() {
-        ra0 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
             job.a(null);
         }
-        j91 stateField;
+        StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
@@ -177,7 +177,7 @@ public final class RecipeSearchViewModel extends d9 {
 
     // Adds the slug when absent, removes it otherwise, and persists the result.
     public final void toggleRecipeSlug(String str) {
-        j91 stateField;
+        StateCell stateField;
         Object value;
         RecipeState recipeState;
         LinkedHashSet set;
@@ -185,7 +185,7 @@ public final class RecipeSearchViewModel extends d9 {
             stateField = this.uiState;
             value = stateField.getValue();
             recipeState = (RecipeState) value;
-            uk1 store = this.preferences;
+            SlugStoreOrPopupPlacer store = this.preferences;
             Iterable saved = (Iterable) store.o();
             // Edits go to a fresh LinkedHashSet, never to the set returned by o(). Insertion order
             // is kept.
@@ -193,7 +193,7 @@ public final class RecipeSearchViewModel extends d9 {
                 set = new LinkedHashSet<>((Collection) saved);
             } else {
                 set = new LinkedHashSet<>();
-                yj.d0(saved, set);
+                CollectionUtils.d0(saved, set);
             }
             // add returns false when the slug is already present, which turns this call into a
             // removal.
@@ -212,49 +212,49 @@ public final class RecipeSearchViewModel extends d9 {
     static {
         // Each alias maps a typed form (singular, plural, or with "plato") to one category slug.
         // The array size 19 must match the number of entries.
-        ur0[] aliases = new ur0[19];
-        ur0 alias0 = new ur0("primero", "primeros");
+        Pair[] aliases = new Pair[19];
+        Pair alias0 = new Pair("primero", "primeros");
         aliases[0] = alias0;
-        ur0 alias1 = new ur0("primeros", "primeros");
+        Pair alias1 = new Pair("primeros", "primeros");
         aliases[1] = alias1;
-        ur0 alias2 = new ur0("primer plato", "primeros");
+        Pair alias2 = new Pair("primer plato", "primeros");
         aliases[2] = alias2;
-        ur0 alias3 = new ur0("primeros platos", "primeros");
+        Pair alias3 = new Pair("primeros platos", "primeros");
         aliases[3] = alias3;
-        ur0 alias4 = new ur0("segundo", "segundos");
+        Pair alias4 = new Pair("segundo", "segundos");
         aliases[4] = alias4;
-        ur0 alias5 = new ur0("segundos", "segundos");
+        Pair alias5 = new Pair("segundos", "segundos");
         aliases[5] = alias5;
-        ur0 alias6 = new ur0("segundo plato", "segundos");
+        Pair alias6 = new Pair("segundo plato", "segundos");
         aliases[6] = alias6;
-        ur0 alias7 = new ur0("segundos platos", "segundos");
+        Pair alias7 = new Pair("segundos platos", "segundos");
         aliases[7] = alias7;
-        ur0 alias8 = new ur0("postre", "postres");
+        Pair alias8 = new Pair("postre", "postres");
         aliases[8] = alias8;
-        ur0 alias9 = new ur0("postres", "postres");
+        Pair alias9 = new Pair("postres", "postres");
         aliases[9] = alias9;
-        ur0 alias10 = new ur0("pizza", "pizzas-y-bocatas");
+        Pair alias10 = new Pair("pizza", "pizzas-y-bocatas");
         aliases[10] = alias10;
-        ur0 alias11 = new ur0("pizzas", "pizzas-y-bocatas");
+        Pair alias11 = new Pair("pizzas", "pizzas-y-bocatas");
         aliases[11] = alias11;
-        ur0 alias12 = new ur0("bocata", "pizzas-y-bocatas");
+        Pair alias12 = new Pair("bocata", "pizzas-y-bocatas");
         aliases[12] = alias12;
-        ur0 alias13 = new ur0("bocatas", "pizzas-y-bocatas");
+        Pair alias13 = new Pair("bocatas", "pizzas-y-bocatas");
         aliases[13] = alias13;
-        ur0 alias14 = new ur0("pizzas y bocatas", "pizzas-y-bocatas");
+        Pair alias14 = new Pair("pizzas y bocatas", "pizzas-y-bocatas");
         aliases[14] = alias14;
-        ur0 alias15 = new ur0("aperitivo", "aperitivos");
+        Pair alias15 = new Pair("aperitivo", "aperitivos");
         aliases[15] = alias15;
-        ur0 alias16 = new ur0("aperitivos", "aperitivos");
+        Pair alias16 = new Pair("aperitivos", "aperitivos");
         aliases[16] = alias16;
-        ur0 alias17 = new ur0("bebida", "bebidas");
+        Pair alias17 = new Pair("bebida", "bebidas");
         aliases[17] = alias17;
-        ur0 alias18 = new ur0("bebidas", "bebidas");
+        Pair alias18 = new Pair("bebidas", "bebidas");
         aliases[18] = alias18;
-        categoryAliases = cj0.H(aliases);
-        allSynonyms = o50.y(new String[]{"todas", "todos", "todas las recetas", "ver todas"});
+        categoryAliases = Maps.H(aliases);
+        allSynonyms = SetsAndChecks.y(new String[]{"todas", "todos", "todas las recetas", "ver todas"});
         // Longer prefixes come before their shorter forms: "buscar " before "busca ", and "recetas
         // de " before "recetas ".
-        searchPrefixes = zj.A(new String[]{"quiero ver ", "muestrame ", "mostrar ", "buscar ", "busca ", "ver ", "recetas de ", "recetas "});
+        searchPrefixes = StateAndLists.A(new String[]{"quiero ver ", "muestrame ", "mostrar ", "buscar ", "busca ", "ver ", "recetas de ", "recetas "});
     }
 }

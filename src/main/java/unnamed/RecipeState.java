@@ -10,7 +10,7 @@ import java.util.Set;
  * whether it runs, its message); loading stays true until the first catalogue load ends.
  */
 public final class RecipeState {
-    public final TaskListResult catalogue;
+    public final Catalogue catalogue;
     public final ScreenMode mode;
     public final String query;
     public final String searchText;
@@ -25,7 +25,7 @@ public final class RecipeState {
     public final String message;
     public final SelectionRef selection;
 
-    public RecipeState(TaskListResult catalogue, ScreenMode mode, String query, String searchText, String category, DurationBucket duration, DietFilter diet, Set savedSlugs, List results, boolean loading, boolean searching, boolean loadFailed, String message, SelectionRef selection) {
+    public RecipeState(Catalogue catalogue, ScreenMode mode, String query, String searchText, String category, DurationBucket duration, DietFilter diet, Set savedSlugs, List results, boolean loading, boolean searching, boolean loadFailed, String message, SelectionRef selection) {
         this.catalogue = catalogue;
         this.mode = mode;
         this.query = query;
@@ -46,7 +46,7 @@ public final class RecipeState {
      * A copy of state in which bit n of mask set keeps field n and clear takes argument n; for
      * example mask 16379 (bit 2 clear) replaces only the query.
      */
-    public static RecipeState copy(RecipeState state, TaskListResult catalogue, ScreenMode mode, String query, String searchText, String category, DurationBucket duration, DietFilter diet, Set savedSlugs, List results, boolean loading, boolean searching, boolean loadFailed, String message, SelectionRef selection, int mask) {
+    public static RecipeState copy(RecipeState state, Catalogue catalogue, ScreenMode mode, String query, String searchText, String category, DurationBucket duration, DietFilter diet, Set savedSlugs, List results, boolean loading, boolean searching, boolean loadFailed, String message, SelectionRef selection, int mask) {
         return new RecipeState((mask & 1) != 0 ? state.catalogue : catalogue, (mask & 2) != 0 ? state.mode : mode, (mask & 4) != 0 ? state.query : query,
                 (mask & 8) != 0 ? state.searchText : searchText, (mask & 16) != 0 ? state.category : category, (mask & 32) != 0 ? state.duration : duration,
                 (mask & 64) != 0 ? state.diet : diet, (mask & 128) != 0 ? state.savedSlugs : savedSlugs, (mask & 256) != 0 ? state.results : results,
@@ -59,7 +59,7 @@ public final class RecipeState {
     public List<Recipe> listed() {
         List source = mode instanceof SearchMode ? results : catalogue != null ? catalogue.recipes : null;
         List<Recipe> listed = new ArrayList<>();
-        String text = searchText == null ? null : f.normalize(searchText);
+        String text = searchText == null ? null : SearchTask.normalize(searchText);
         for (Object item : source == null ? Collections.emptyList() : source) {
             Recipe recipe = (Recipe) item;
             double minutes = recipe.minutes != null ? recipe.minutes.doubleValue() : -1;
@@ -78,7 +78,7 @@ public final class RecipeState {
                     inBucket = true;
             }
             if (inBucket && (category == null || category.equals(recipe.category.slug)) && (diet != DietFilter.Vegetarian || recipe.vegetarian)
-                    && (text == null || f.normalize(recipe.title).contains(text))) {
+                    && (text == null || SearchTask.normalize(recipe.title).contains(text))) {
                 listed.add(recipe);
             }
         }

@@ -4,9 +4,9 @@ package unnamed;
  * A coroutine scope: the context its coroutines are launched in.
  */
 public final class Scope {
-    public final dq context;
+    public final CoroutineContext context;
 
-    public Scope(dq context) {
+    public Scope(CoroutineContext context) {
         this.context = context;
     }
 }

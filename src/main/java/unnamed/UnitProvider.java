@@ -5,6 +5,6 @@ public final class UnitProvider extends BaseHolder implements Provider {
 
     @Override
     public Object get() {
-        return qi1.a;
+        return Unit.a;
     }
 }

@@ -5,20 +5,20 @@ package unnamed;
  */
 public final class VelocityTracker {
     public final boolean differential;
-    public final qj1 strategy;
+    public final VelocityStrategy strategy;
     public final int minSampleCount;
-    public final ar[] samples;
+    public final VelocitySample[] samples;
     public final float[] positions;
     public final float[] times;
     public final float[] coefficients;
     public int index;
 
-    public VelocityTracker(boolean differential, qj1 strategy) {
+    public VelocityTracker(boolean differential, VelocityStrategy strategy) {
         this.differential = differential;
         this.strategy = strategy;
         // Differential input with the Lsq2 strategy is rejected here.
-        if (differential && strategy.equals(qj1.Lsq2)) {
-            gg.g("Lsq2 not (yet) supported for differential axes");
+        if (differential && strategy.equals(VelocityStrategy.Lsq2)) {
+            StateErrors.g("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         // Ordinal 0 (the least-squares branch in computeVelocity) needs at least 3 samples, and
@@ -27,7 +27,7 @@ public final class VelocityTracker {
         int order;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                gg.d();
+                StateErrors.d();
                 throw null;
             }
             order = 2;
@@ -35,18 +35,18 @@ public final class VelocityTracker {
             order = 3;
         }
         this.minSampleCount = order;
-        this.samples = new ar[20];
+        this.samples = new VelocitySample[20];
         this.positions = new float[20];
         this.times = new float[20];
         this.coefficients = new float[3];
     }
 
     public VelocityTracker() {
-        this(false, qj1.Lsq2);
+        this(false, VelocityStrategy.Lsq2);
     }
 
     public VelocityTracker(int ignored) {
-        this(true, qj1.Impulse);
+        this(true, VelocityStrategy.Impulse);
     }
 
     public final void addSample(float samplePos, long sampleTime) {
@@ -54,11 +54,11 @@ public final class VelocityTracker {
         // to 0, so the 21st sample overwrites the oldest.
         int nextIndex = (this.index + 1) % 20;
         this.index = nextIndex;
-        ar[] trackerSamples = this.samples;
-        ar sampleSlot = trackerSamples[nextIndex];
-        ar splitSlot;
+        VelocitySample[] trackerSamples = this.samples;
+        VelocitySample sampleSlot = trackerSamples[nextIndex];
+        VelocitySample splitSlot;
         if (sampleSlot == null) {
-            splitSlot = new ar();
+            splitSlot = new VelocitySample();
             splitSlot.a = sampleTime;
             splitSlot.b = samplePos;
             trackerSamples[nextIndex] = splitSlot;
@@ -75,18 +75,18 @@ public final class VelocityTracker {
         }
         float result;
         int nextIndex = this.index;
-        ar[] trackerSamples = this.samples;
-        ar newestSample = trackerSamples[nextIndex];
+        VelocitySample[] trackerSamples = this.samples;
+        VelocitySample newestSample = trackerSamples[nextIndex];
         if (newestSample != null) {
             int count = 0;
-            ar olderSample = newestSample;
+            VelocitySample olderSample = newestSample;
             boolean isDifferential;
-            qj1 currentStrategy;
+            VelocityStrategy currentStrategy;
             float[] trackerPositions;
             float[] trackerTimes;
             // Walks back from the newest sample while samples are recent and close together.
             do {
-                ar currentSample = trackerSamples[nextIndex];
+                VelocitySample currentSample = trackerSamples[nextIndex];
                 isDifferential = this.differential;
                 currentStrategy = this.strategy;
                 trackerPositions = this.positions;
@@ -104,7 +104,7 @@ public final class VelocityTracker {
                 // Outside Lsq2 and differential mode, the gap is measured against the newest
                 // sample; otherwise it is measured against the previous one. The new value takes
                 // effect on the next pass.
-                olderSample = currentStrategy != qj1.Lsq2 && !isDifferential ? newestSample : currentSample;
+                olderSample = currentStrategy != VelocityStrategy.Lsq2 && !isDifferential ? newestSample : currentSample;
                 if (age > 100.0f || sampleDeltaTime > 40.0f) {
                     break;
                 }
@@ -119,7 +119,7 @@ public final class VelocityTracker {
                 float slopeResult;
                 if (strategyIndex != 0) {
                     if (strategyIndex != 1) {
-                        gg.d();
+                        StateErrors.d();
                         return 0.0f;
                     }
                     // Impulse strategy: accumulates kinetic energy between consecutive samples.
@@ -150,7 +150,7 @@ public final class VelocityTracker {
                     slopeResult = 0.0f;
                     try {
                         float[] coefficients = this.coefficients;
-                        e50.I(trackerTimes, trackerPositions, count, coefficients);
+                        PolynomialFit.I(trackerTimes, trackerPositions, count, coefficients);
                         slopeResult = coefficients[1];
                     } catch (IllegalArgumentException exception) {
                     }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Function without arguments; the same type as r20.
  */
-public interface si0 extends r20 {
+public interface si0 extends Function0 {
 }

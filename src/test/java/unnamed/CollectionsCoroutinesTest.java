@@ -75,9 +75,9 @@ public class CollectionsCoroutinesTest {
         Thread caller = Thread.currentThread();
         IoDispatcher.INSTANCE.e(IoDispatcher.INSTANCE, () -> { if (Thread.currentThread() != caller) ran.countDown(); });
         assertTrue(ran.await(5, TimeUnit.SECONDS));
-        assertSame(IoDispatcher.INSTANCE, IoDispatcher.INSTANCE.h(bc1.d));
+        assertSame(IoDispatcher.INSTANCE, IoDispatcher.INSTANCE.h(BackgroundScheduler.d));
         assertThrows(IllegalArgumentException.class, () -> IoDispatcher.INSTANCE.h(0));
-        fq one = IoDispatcher.INSTANCE.h(1);
+        CoroutineDispatcher one = IoDispatcher.INSTANCE.h(1);
         AtomicInteger running = new AtomicInteger();
         AtomicInteger most = new AtomicInteger();
         CountDownLatch done = new CountDownLatch(6);
@@ -97,7 +97,7 @@ public class CollectionsCoroutinesTest {
     public void continuationsResume() throws Exception {
         LinkedBlockingQueue<Object> resumed = new LinkedBlockingQueue<>();
         new ErrorContinuationSink(new CancellableContinuation(resumed::add)).handle(new RuntimeException("x"));
-        assertSame(qi1.a, resumed.take());
+        assertSame(Unit.a, resumed.take());
         Parent parent = resumed::add;
         assertSame(Coroutines.SUSPENDED, CoroutineSupport.suspend("later", parent));
         assertEquals("later", resumed.poll(5, TimeUnit.SECONDS));

@@ -8,12 +8,12 @@ import java.util.List;
 import org.junit.Test;
 
 public class FunctionObjectsTest {
-    private static final Scope INLINE = new Scope(new fq() {
-        public void e(dq context, Runnable block) { block.run(); }
+    private static final Scope INLINE = new Scope(new CoroutineDispatcher() {
+        public void e(CoroutineContext context, Runnable block) { block.run(); }
     });
 
     private static Object run(byte kind, Object owner, Object args) {
-        return new TaskDispatcher(1, owner, Object.class, "f", "f", 0, kind).invoke(args);
+        return new MethodReference(1, owner, Object.class, "f", "f", 0, kind).invoke(args);
     }
 
     @Test
@@ -29,7 +29,7 @@ public class FunctionObjectsTest {
         holder.onStateChanged(new FontWeightState(new FontWeight(700)));
         holder.onStateChanged(new FontWeightState(new FontWeight(700)));
         assertEquals(1, heard.size());
-        assertSame(qi1.a, new UnitProvider().get());
+        assertSame(Unit.a, new UnitProvider().get());
     }
 
     @Test
@@ -62,7 +62,7 @@ public class FunctionObjectsTest {
         FlowLoader loader = new FlowLoader(INLINE);
         run((byte) 5, loader, new LongHolder(7));
         assertTrue(loader.latest.isEmpty());
-        loader.locals.put(CustomClassLoader.INSTANCE, new FlowHandle(List.of("a", "b")));
+        loader.locals.put(FlowKey.INSTANCE, new FlowHandle(List.of("a", "b")));
         run((byte) 5, loader, new LongHolder(7));
         assertEquals("b", loader.latest.get(7L));
         Dispatcher dispatcher = new Dispatcher();
@@ -73,41 +73,41 @@ public class FunctionObjectsTest {
 
     @Test
     public void popupPositionIsCachedUntilAnInputChanges() {
-        uk1 below = new uk1();
+        SlugStoreOrPopupPlacer below = new SlugStoreOrPopupPlacer();
         CachingOffsetResolver resolver = new CachingOffsetResolver(below);
-        e90 anchor = new e90(10, 20, 50, 40);
+        IntRect anchor = new IntRect(10, 20, 50, 40);
         long window = (long) 200 << 32 | 100;
         long popup = (long) 30 << 32 | 70;
-        long placed = resolver.d(anchor, window, vb0.Ltr, popup);
+        long placed = resolver.d(anchor, window, LayoutDirection.Ltr, popup);
         assertEquals((long) 10 << 32 | 30, placed);
-        resolver.cachedResult = new a90(-1);
-        assertEquals(-1, resolver.d(anchor, window, vb0.Ltr, popup));
-        assertEquals((long) 20 << 32 | 30, resolver.d(anchor, window, vb0.Rtl, popup));
-        assertEquals((long) 10 << 32 | 31, resolver.d(anchor, window + 1, vb0.Ltr, popup));
-        assertEquals((long) 100 << 32 | 31, resolver.d(new e90(100, 50, 140, 70), window + 1, vb0.Ltr, popup));
+        resolver.cachedResult = new IntOffset(-1);
+        assertEquals(-1, resolver.d(anchor, window, LayoutDirection.Ltr, popup));
+        assertEquals((long) 20 << 32 | 30, resolver.d(anchor, window, LayoutDirection.Rtl, popup));
+        assertEquals((long) 10 << 32 | 31, resolver.d(anchor, window + 1, LayoutDirection.Ltr, popup));
+        assertEquals((long) 100 << 32 | 31, resolver.d(new IntRect(100, 50, 140, 70), window + 1, LayoutDirection.Ltr, popup));
     }
 
     @Test
     public void offsetsAddPerComponent() {
         TextNode node = new TextNode();
         ScopeBuilder scope = new ScopeBuilder();
-        assertSame(qi1.a, new OffsetAddFunction(node, (long) 3 << 32 | 5, (long) 10 << 32 | (-2 & 0xFFFFFFFFL), null).invoke(scope));
+        assertSame(Unit.a, new OffsetAddFunction(node, (long) 3 << 32 | 5, (long) 10 << 32 | (-2 & 0xFFFFFFFFL), null).invoke(scope));
         assertEquals((long) 13 << 32 | 3, node.position);
         assertEquals(List.of(node), scope.attached);
     }
 
     @Test
     public void focusCheckPassesWhenAnotherNodeHoldsFocus() {
-        m10 expected = new m10();
-        m10 owner = new m10();
-        owner.owner = new e4();
-        owner.owner.focusOwner = new f10();
-        owner.owner.focusOwner.focused = new m10();
-        dv refusing = new dv(node -> false);
-        assertEquals(Boolean.TRUE, new FocusedOwnerCheck(expected, owner, null, 1, refusing).g(new id(true)));
+        FocusNode expected = new FocusNode();
+        FocusNode owner = new FocusNode();
+        owner.owner = new ComposeView();
+        owner.owner.focusOwner = new FocusOwner();
+        owner.owner.focusOwner.focused = new FocusNode();
+        FocusSearchCallback refusing = new FocusSearchCallback(node -> false);
+        assertEquals(Boolean.TRUE, new FocusedOwnerCheck(expected, owner, null, 1, refusing).g(new BeyondBoundsSearch(true)));
         owner.owner.focusOwner.focused = expected;
-        assertNull(new FocusedOwnerCheck(expected, owner, null, 1, refusing).g(new id(true)));
-        assertEquals(Boolean.FALSE, new FocusedOwnerCheck(expected, owner, null, 1, refusing).g(new id(false)));
-        assertEquals(Boolean.TRUE, new FocusedOwnerCheck(expected, owner, null, 1, new dv(node -> node == owner)).g(new id(true)));
+        assertNull(new FocusedOwnerCheck(expected, owner, null, 1, refusing).g(new BeyondBoundsSearch(true)));
+        assertEquals(Boolean.FALSE, new FocusedOwnerCheck(expected, owner, null, 1, refusing).g(new BeyondBoundsSearch(false)));
+        assertEquals(Boolean.TRUE, new FocusedOwnerCheck(expected, owner, null, 1, new FocusSearchCallback(node -> node == owner)).g(new BeyondBoundsSearch(true)));
     }
 }

@@ -24,7 +24,7 @@ public class GraphicsTest {
     @Test
     public void steadyDragGivesItsSpeedWithBothStrategiesClamped() {
         assertEquals(500f, drag(new VelocityTracker(), 0.5f).computeVelocity(8000f), 0.5f);
-        assertEquals(500f, drag(new VelocityTracker(false, qj1.Impulse), 0.5f).computeVelocity(8000f), 0.5f);
+        assertEquals(500f, drag(new VelocityTracker(false, VelocityStrategy.Impulse), 0.5f).computeVelocity(8000f), 0.5f);
         assertEquals(-8000f, drag(new VelocityTracker(), -9.5f).computeVelocity(8000f), 0f);
         VelocityTracker differential = new VelocityTracker(0);
         for (int t = 0; t <= 80; t += 10) differential.addSample(5f, t);
@@ -35,7 +35,7 @@ public class GraphicsTest {
     public void velocityErrors() {
         assertEquals(0f, new VelocityTracker().computeVelocity(1f), 0f);
         assertThrows(IllegalArgumentException.class, () -> new VelocityTracker().computeVelocity(0f));
-        assertThrows(IllegalStateException.class, () -> new VelocityTracker(true, qj1.Lsq2));
+        assertThrows(IllegalStateException.class, () -> new VelocityTracker(true, VelocityStrategy.Lsq2));
         VelocityTracker still = new VelocityTracker();
         for (int i = 0; i < 3; i++) still.addSample(i, 7);
         assertEquals(0f, still.computeVelocity(100f), 0f);

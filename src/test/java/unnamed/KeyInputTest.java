@@ -26,7 +26,7 @@ public class KeyInputTest {
     }
 
     private static Object press(KeyHandler handler, KeyEvent event) {
-        return new TaskDispatcher(1, handler, KeyHandler.class, "onKey", "onKey", 0, (byte) 7).invoke(new KeyEventHolder(event));
+        return new MethodReference(1, handler, KeyHandler.class, "onKey", "onKey", 0, (byte) 7).invoke(new KeyEventHolder(event));
     }
 
     private static KeyEvent typed(int unicode) {

@@ -30,7 +30,7 @@ public class MainActivityTest {
         return activity.composer.nodes.stream().map(Object::toString).collect(Collectors.toList());
     }
 
-    private static en.Node node(MainActivity activity, String shown) {
+    private static Composer.Node node(MainActivity activity, String shown) {
         return activity.composer.nodes.stream().filter(node -> node.toString().equals(shown)).findFirst().orElseThrow();
     }
 
@@ -42,9 +42,9 @@ public class MainActivityTest {
         List<String> shown = screen(activity);
         assertEquals(List.of("Text: Tus recetas guardadas", "TextField:  (Buscar recetas)", "Button: Buscar"), shown.subList(0, 3));
         assertEquals(11, shown.size());
-        ((c30) node(activity, "TextField:  (Buscar recetas)").action).g("postres");
+        ((OneArgFunction) node(activity, "TextField:  (Buscar recetas)").action).g("postres");
         shadowOf(Looper.getMainLooper()).idle();
-        ((r20) node(activity, "Button: Buscar").action).invoke();
+        ((Function0) node(activity, "Button: Buscar").action).invoke();
         TestSupport.await(() -> !screen(activity).contains("Text: Pizza margarita") && screen(activity).contains("Text: Flan de huevo"));
         assertEquals(List.of("Button: Volver", "Text: Flan de huevo", "Text: Crema catalana"), screen(activity).subList(2, 5));
     }
@@ -57,10 +57,10 @@ public class MainActivityTest {
         List<String> shown = screen(activity);
         assertEquals(List.of("Text: Postres", "Text: Flan de huevo", "Button: Guardar", "Button: Compartir", "Text: 30 minutos \u00b7 450 kcal"), shown.subList(0, 5));
         assertTrue(shown.get(5).startsWith("Text: ") && shown.size() == 6);
-        ((r20) node(activity, "Button: Guardar").action).invoke();
+        ((Function0) node(activity, "Button: Guardar").action).invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen(activity).contains("Button: Guardada"));
-        ((r20) node(activity, "Button: Compartir").action).invoke();
+        ((Function0) node(activity, "Button: Compartir").action).invoke();
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
     }
 

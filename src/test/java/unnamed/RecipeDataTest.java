@@ -126,15 +126,15 @@ public class RecipeDataTest {
     }
 
     private static Object parse(byte kind, String json) {
-        return new TaskDispatcher(1, RecipeParser.INSTANCE, RecipeParser.class, "parse", "parse", 0, kind).invoke(json);
+        return new MethodReference(1, RecipeParser.INSTANCE, RecipeParser.class, "parse", "parse", 0, kind).invoke(json);
     }
 
     @Test
     public void catalogueParsesWithAndWithoutItsArrays() {
-        TaskListResult empty = (TaskListResult) parse((byte) 3, "{}");
+        Catalogue empty = (Catalogue) parse((byte) 3, "{}");
         assertEquals(1, empty.version);
         assertTrue(empty.categories.isEmpty() && empty.recipes.isEmpty());
-        TaskListResult full = (TaskListResult) parse((byte) 3, "{\"version\":2,\"categorias\":[{\"slug\":\"postres\",\"nombre\":\"Postres\","
+        Catalogue full = (Catalogue) parse((byte) 3, "{\"version\":2,\"categorias\":[{\"slug\":\"postres\",\"nombre\":\"Postres\","
                 + "\"subcategorias\":[{\"slug\":\"tartas\",\"nombre\":\"Tartas\",\"total\":3}]}],\"recetas\":[{\"slug\":\"flan\",\"titulo\":\"Flan\","
                 + "\"categoria\":{\"slug\":\"postres\",\"nombre\":\"Postres\"},\"minutos\":12.7,\"imagen\":\" \",\"vegetariana\":true}]}");
         assertEquals(2, full.version);

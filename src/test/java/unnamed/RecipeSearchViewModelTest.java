@@ -79,7 +79,7 @@ public class RecipeSearchViewModelTest {
     @Test
     public void newSearchCancelsThePreviousAndRefreshReturnsWhereItCameFrom() throws Exception {
         vm.search("postres");
-        b91 first = vm.searchJob;
+        CoroutineJob first = vm.searchJob;
         search("bebidas");
         assertTrue(first.isCancelled());
         vm.refreshSearch();
@@ -119,7 +119,7 @@ public class RecipeSearchViewModelTest {
 
     @Test
     public void queryIsCappedAt120Characters() {
-        new TaskDispatcher(1, vm, RecipeSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 1).invoke("a".repeat(130));
+        new MethodReference(1, vm, RecipeSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 1).invoke("a".repeat(130));
         assertEquals(120, state(vm).query.length());
     }
 }

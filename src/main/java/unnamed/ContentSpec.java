@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the content specifications.
+ */
+public abstract class ContentSpec {
+}

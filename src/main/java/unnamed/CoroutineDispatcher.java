@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayDeque;
+
+/**
+ * A coroutine dispatcher: e runs a block on the dispatcher's threads.
+ */
+public abstract class CoroutineDispatcher extends CoroutineContext {
+    public abstract void e(CoroutineContext context, Runnable block);
+
+    // A view of this dispatcher that runs at most parallelism blocks at once, in the order given.
+    public CoroutineDispatcher h(int parallelism) {
+        SetsAndChecks.j(parallelism);
+        CoroutineDispatcher base = this;
+        return new CoroutineDispatcher() {
+            private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
+            private int running;
+
+            @Override
+            public void e(CoroutineContext context, Runnable block) {
+                synchronized (queue) {
+                    queue.add(block);
+                    if (running >= parallelism) {
+                        return;
+                    }
+                    running++;
+                }
+                base.e(context, this::drain);
+            }
+
+            private void drain() {
+                while (true) {
+                    Runnable next;
+                    synchronized (queue) {
+                        next = queue.poll();
+                        if (next == null) {
+                            running--;
+                            return;
+                        }
+                    }
+                    next.run();
+                }
+            }
+        };
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of the extensions.
+ */
+public abstract class Extension {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A position packed into one long: x in the high and y in the low 32 bits.
+ */
+public final class IntOffset {
+    public final long a;
+
+    public IntOffset(long a) {
+        this.a = a;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A job that can be cancelled.
+ */
+public interface Job {
+    void a(CancellationException cause);
+}

@@ -1,0 +1,287 @@
+package unnamed;
+
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/*
+ * Function reference whose kind selects which bound operation runs on the owner.
+ */
+public final class MethodReference extends FunctionReference implements UnaryFunction {
+    /**
+     * Selects the branch in invoke; any value other than 0 to 6 takes the key-event branch, and
+     * args and owner must have the types that branch casts them to.
+     */
+    public final byte kind;
+
+    public MethodReference(int generation, Object owner, Class typeRef, String refName, String parentRef, int capacity, byte kind) {
+        super(generation, owner, typeRef, refName, parentRef, capacity);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object args) {
+        try {
+            switch (kind) {
+                case 0:
+                    {
+                        boolean enabled = (Boolean) args;
+                        Presenter presenter = (Presenter) owner;
+                        androidx.collection.MutableScatterSet pending = presenter.pendingItems;
+                        if (enabled) {
+                            // Enabling only activates the presenter; pending entries and current
+                            // stay untouched.
+                            presenter.activate();
+                        } else {
+                            // Release tasks are launched only while a host is set, but pending is
+                            // cleared and current reset either way.
+                            if (presenter.host != null) {
+                                Object[] elements = pending.elements;
+                                long[] metadata = pending.metadata;
+                                // Each metadata word holds eight one-byte slot controls; groups 0
+                                // to length-2 are scanned.
+                                int lastGroup = metadata.length - 2;
+                                if (lastGroup >= 0) {
+                                    int group = 0;
+                                    while (true) {
+                                        long word = metadata[group];
+                                        // skip groups without any occupied slot
+                                        if ((~word << 7 & word & 0x8080808080808080L) != 0x8080808080808080L) {
+                                            // Evaluates to 8 for every group before lastGroup and
+                                            // to 7 for lastGroup. For example, group 0 with
+                                            // lastGroup 2 gives ~(-2) = 1, shifted to 0, so 8
+                                            // slots; group 2 gives ~0 = -1, shifted to 1, so 7
+                                            // slots.
+                                            int slots = 8 - (~(group - lastGroup) >>> 31);
+                                            for (int slot = 0; slot < slots; slot++) {
+                                                // A control byte below 128, with the high bit clear,
+                                                // marks an occupied slot.
+                                                if ((word & 0xffL) < 128L) {
+                                                    // Slot index is group * 8 + slot, so slot 3 of group
+                                                    // 2 is element 19.
+                                                    PendingEntry entry = (PendingEntry) elements[(group << 3) + slot];
+                                                    Coroutines.launch(presenter.scope(), null, new ReleaseTask(presenter, entry, null, (byte) 0), 3);
+                                                }
+                                                word >>= 8;
+                                            }
+                                            // Only the final group scans fewer than 8 slots, so a
+                                            // short scan ends the loop.
+                                            if (slots != 8) {
+                                                break;
+                                            }
+                                        }
+                                        if (group == lastGroup) {
+                                            break;
+                                        }
+                                        group++;
+                                    }
+                                }
+                                PendingEntry current = presenter.current;
+                                if (current != null) {
+                                    Coroutines.launch(presenter.scope(), null, new ReleaseTask(presenter, current, null, (byte) 1), 3);
+                                }
+                            }
+                            // Clearing comes after the launches, which already hold their entry
+                            // references.
+                            pending.clear();
+                            presenter.current = null;
+                        }
+                        return Unit.a;
+                    }
+                case 1:
+                    {
+                        String query = (String) args;
+                        RecipeSearchViewModel vm = (RecipeSearchViewModel) owner;
+                        StateCell uiState = vm.uiState;
+                        Object value;
+                        // Retries until no concurrent update slipped in, rebuilding the copy from
+                        // the latest value each time so other fields are not overwritten.
+                        while (!uiState.h(value = uiState.getValue(),
+                                RecipeState.copy((RecipeState) value, null, null, Texts.take(query, 120), null, null, null, null, null, null, false,
+                                false, false, null, null, 16379))) {}
+                        return Unit.a;
+                    }
+                case 2:
+                    ((CancellableZero) owner).onError((Throwable) args);
+                    return Unit.a;
+                case 3:
+                    {
+                        String json = (String) args;
+                        JSONObject root = new JSONObject(json);
+                        // A missing version counts as 1.
+                        int version = root.optInt("version", 1);
+                        List<RecipeCategory> categories = EmptyItems.INSTANCE;
+                        // Missing arrays leave empty lists; a missing slug or nombre makes
+                        // getString throw, and the exception propagates through rethrow.
+                        JSONArray catsArr = root.optJSONArray("categorias");
+                        if (catsArr != null) {
+                            ItemListBuilder list = new ItemListBuilder(catsArr.length());
+                            for (int i = 0, n = catsArr.length(); i < n; i++) {
+                                JSONObject o = catsArr.getJSONObject(i);
+                                String catSlug = o.getString("slug");
+                                String catName = o.getString("nombre");
+                                String catImg = RecipeReader.optImage(o, "imagen");
+                                // A missing total becomes 0.
+                                int catTotal = o.optInt("total");
+                                List<RecipeSubcategory> subs = EmptyItems.INSTANCE;
+                                JSONArray subArr = o.optJSONArray("subcategorias");
+                                if (subArr != null) {
+                                    ItemListBuilder sl = new ItemListBuilder(subArr.length());
+                                    for (int j = 0, m = subArr.length(); j < m; j++) {
+                                        JSONObject so = subArr.getJSONObject(j);
+                                        String subSlug = so.getString("slug");
+                                        String subName = so.getString("nombre");
+                                        sl.add(new RecipeSubcategory(so.optInt("total"), subSlug, subName));
+                                    }
+                                    subs = ListUtils.build(sl);
+                                }
+                                list.add(new RecipeCategory(catSlug, catName, catImg, catTotal, subs));
+                            }
+                            categories = ListUtils.build(list);
+                        }
+                        List<Recipe> tasks = EmptyItems.INSTANCE;
+                        JSONArray recArr = root.optJSONArray("recetas");
+                        if (recArr != null) {
+                            ItemListBuilder tl = new ItemListBuilder(recArr.length());
+                            for (int i = 0, n = recArr.length(); i < n; i++) {
+                                tl.add(RecipeReader.parseTask(recArr.getJSONObject(i)));
+                            }
+                            tasks = ListUtils.build(tl);
+                        }
+                        return new Catalogue(version, categories, tasks);
+                    }
+                case 4:
+                    {
+                        String json = (String) args;
+                        JSONObject root = new JSONObject(json);
+                        // Throws when receta is absent; the other fields below fall back to
+                        // defaults instead.
+                        JSONObject r = root.getJSONObject("receta");
+                        Recipe task = RecipeReader.parseTask(r);
+                        String descripcion = r.optString("descripcion");
+                        String imagenGrande = RecipeReader.optImage(r, "imagen_grande");
+                        List<RecipeIngredient> ingredients = EmptyItems.INSTANCE;
+                        JSONArray ingArr = r.optJSONArray("ingredientes");
+                        if (ingArr != null) {
+                            ItemListBuilder il = new ItemListBuilder(ingArr.length());
+                            for (int i = 0, n = ingArr.length(); i < n; i++) {
+                                JSONObject io = ingArr.getJSONObject(i);
+                                il.add(new RecipeIngredient(io.optString("texto"), io.optBoolean("cabecera")));
+                            }
+                            ingredients = ListUtils.build(il);
+                        }
+                        List<RecipeStep> steps = EmptyItems.INSTANCE;
+                        JSONArray stepArr = r.optJSONArray("pasos");
+                        if (stepArr != null) {
+                            ItemListBuilder sl = new ItemListBuilder(stepArr.length());
+                            for (int i = 0, n = stepArr.length(); i < n; i++) {
+                                JSONObject sObj = stepArr.getJSONObject(i);
+                                // The step number is null when n is absent, JSON null or not
+                                // positive. For example, n 0 or -2 gives null and n 3 gives 3.
+                                Integer numero = sObj.isNull("n") || !sObj.has("n") ? null : sObj.optInt("n") > 0 ? sObj.optInt("n") : null;
+                                sl.add(new RecipeStep(numero, sObj.optString("texto")));
+                            }
+                            steps = ListUtils.build(sl);
+                        }
+                        return new RecipeDetail(task, descripcion, imagenGrande, ingredients, steps);
+                    }
+                case 5:
+                    {
+                        long flowId = ((LongHolder) args).value;
+                        FlowLoader fl = (FlowLoader) owner;
+                        FlowHandle f = (FlowHandle) Reflect.get(fl, FlowKey.INSTANCE);
+                        // The flow is collected only when Reflect.get yields a handle.
+                        if (f != null) {
+                            FlowCallback cb = new FlowCallback(fl, flowId);
+                            Coroutines.launch(fl.scope(), null, new FlowCollectTask(fl, flowId, f, cb, null), 3);
+                        }
+                        return Unit.a;
+                    }
+                case 6:
+                    {
+                        ((Dispatcher) owner).queue.add((UnaryFunction) args);
+                        return Unit.a;
+                    }
+                default:
+                    {
+                        KeyEvent event = ((KeyEventHolder) args).event;
+                        KeyHandler ctl = (KeyHandler) owner;
+                        BufferedSignal pendingAction = ctl.state;
+                        boolean repeat = ctl.allowRepeat;
+                        boolean consumed = false;
+
+                        // text-input path
+                        Emitter inputResult = null;
+                        // Action 0 is ACTION_DOWN, so only key-down events carrying a non-control
+                        // character take the text path.
+                        if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                            DeadKeyState ds = ctl.deadKeyState;
+                            Integer raw = event.getUnicodeChar();
+                            Integer combined;
+                            // A dead key only records its accent and produces no text; the next
+                            // key is combined with it.
+                            if ((raw & KeyCharacterMap.COMBINING_ACCENT) != 0) {
+                                ds.deadKey = raw & KeyCharacterMap.COMBINING_ACCENT_MASK;
+                                combined = null;
+                            } else if (ds.deadKey != null) {
+                                Integer ac = KeyCharacterMap.getDeadChar(ds.deadKey, raw);
+                                ds.deadKey = null;
+                                // When the accent cannot combine, getDeadChar returns 0, so the
+                                // plain character is used and the accent is dropped.
+                                combined = ac != 0 ? ac : raw;
+                            } else {
+                                combined = raw;
+                            }
+                            if (combined != null) {
+                                String ch = new StringBuilder().appendCodePoint(combined).toString();
+                                inputResult = new Emitter(ch, 1);
+                            }
+                        }
+
+                        if (inputResult != null) {
+                            // Without allowRepeat the character is neither emitted nor consumed,
+                            // and the command lookup is still skipped.
+                            if (repeat) {
+                                ctl.emit(ListUtils.listOf(inputResult));
+                                pendingAction.value = null;
+                                consumed = true;
+                            }
+                        } else if (Coroutines.classify(event) == 2) {
+                            Command action = KeyMappings.DEFAULT.lookup(event);
+                            // Repeatable actions run only when repeat is allowed.
+                            if (action != null && (!action.repeatable || repeat)) {
+                                BooleanHolder handledSlot = new BooleanHolder();
+                                handledSlot.value = true;
+                                ActionInvoker invokeAction = new ActionInvoker(action, ctl, handledSlot, (byte) 13);
+                                EditContext cur = ctl.context;
+                                EditSession session = new EditSession(cur, ctl.store, ctl.source.cache(), pendingAction);
+                                invokeAction.invoke(session);
+                                // The sink is notified only when the action changed the selection
+                                // or the text.
+                                if (!Comparer.equal(session.selection, cur.selection) || !Checks.areEqual(session.text, cur.text)) {
+                                    ctl.sink.invoke(EditContext.copy(cur, session.text, session.selection, 4));
+                                }
+                                ctl.holder.handled = true;
+                                // The result is whatever the action left in handledSlot, which
+                                // starts as true.
+                                consumed = handledSlot.value;
+                            }
+                        }
+                        return consumed;
+                    }
+            }
+        } catch (Throwable thrown) {
+            // rethrows checked exceptions unchanged without declaring them
+            throw rethrow(thrown);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The unit value: the result of a function that returns nothing.
+ */
+public final class Unit {
+    public static final Unit a = new Unit();
+
+    private Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "Unit";
+    }
+}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * Velocity strategies: Lsq2 fits a degree-2 polynomial, Impulse sums the energy of the moves.
- */
-public enum qj1 {
-    Lsq2,
-    Impulse
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Function without arguments.
- */
-public interface r20 {
-    Object invoke();
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marks a function object made from a method reference.
- */
-public interface r30 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base of the content specifications.
- */
-public abstract class sh0 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-public enum vb0 {
-    Ltr,
-    Rtl
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Base of the extensions.
- */
-public abstract class wi0 {
-}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/*
+ * Stand-in for a search beyond the visible bounds: a tells whether more content is there.
+ */
+public final class BeyondBoundsSearch {
+    public final boolean hasMoreContent;
+
+    public BeyondBoundsSearch(boolean hasMoreContent) {
+        this.hasMoreContent = hasMoreContent;
+    }
+
+    public boolean a() {
+        return hasMoreContent;
+    }
+}

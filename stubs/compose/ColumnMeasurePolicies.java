@@ -1,0 +1,13 @@
+package unnamed;
+
+/*
+ * Stand-in for Compose's column measure policy.
+ */
+public final class ColumnMeasurePolicies {
+    private ColumnMeasurePolicies() {
+    }
+
+    public static ColumnMeasurePolicy a(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+        return new ColumnMeasurePolicy();
+    }
+}

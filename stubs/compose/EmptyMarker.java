@@ -1,0 +1,11 @@
+package unnamed;
+
+/*
+ * Stand-in for the composer's marker of a position with nothing remembered yet.
+ */
+public final class EmptyMarker {
+    public static final KindMarker a = new KindMarker((byte) 0);
+
+    private EmptyMarker() {
+    }
+}

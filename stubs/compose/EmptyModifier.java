@@ -1,0 +1,8 @@
+package unnamed;
+
+/*
+ * Stand-in for the empty Modifier.
+ */
+public final class EmptyModifier extends Modifier {
+    public static final EmptyModifier a = new EmptyModifier();
+}

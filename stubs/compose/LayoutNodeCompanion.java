@@ -1,0 +1,8 @@
+package unnamed;
+
+/*
+ * Stand-in for the layout node's companion.
+ */
+public final class LayoutNodeCompanion {
+    public static final LayoutNodeCompanion b = new LayoutNodeCompanion();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/*
+ * Stand-in for a node's factory and setters.
+ */
+public final class NodeSetter {
+}

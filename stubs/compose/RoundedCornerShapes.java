@@ -1,0 +1,13 @@
+package unnamed;
+
+/*
+ * Stand-in for Compose's rounded corner shape.
+ */
+public final class RoundedCornerShapes {
+    private RoundedCornerShapes() {
+    }
+
+    public static RoundedCornerShape a(float radius) {
+        return new RoundedCornerShape(radius);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/*
+ * Stand-in for the typography composition local's key.
+ */
+public final class TypographyLocal {
+    public static final Object a = new TypographyLocal();
+}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/*
- * Stand-in for Compose's Modifier.
- */
-public class bk0 {
-}

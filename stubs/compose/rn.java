@@ -1,7 +1,0 @@
-package unnamed;
-
-/*
- * Stand-in for a node's factory and setters.
- */
-public final class rn {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/*
- * Stand-in for the fill-max-width Modifier.
- */
-public final class rz extends bk0 {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/*
- * Stand-in for a column's measure policy.
- */
-public final class uk {
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/*
- * Stand-in for a row's measure policy.
- */
-public final class x01 {
-}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Runs a key command; kind 13 runs it on the EditSession it is given.
  */
-public final class ActionInvoker implements UnaryFunction {
+public final class ActionInvoker implements Function1 {
     public final Command command;
     public final KeyHandler handler;
     public final BooleanHolder handled;

@@ -7,5 +7,5 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * Holds the functions queued for it.
  */
 public final class Dispatcher {
-    public final List<UnaryFunction> queue = new CopyOnWriteArrayList<>();
+    public final List<Function1> queue = new CopyOnWriteArrayList<>();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FlagReader extends BaseFunction implements UnaryFunction {
+public final class FlagReader extends BaseFunction implements Function1 {
     public final FlagState target;
     public final int index;
 

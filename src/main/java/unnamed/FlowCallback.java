@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Delivers each value of the flow flowId to loader.
  */
-public final class FlowCallback implements UnaryFunction {
+public final class FlowCallback implements Function1 {
     public final FlowLoader loader;
     public final long flowId;
 

@@ -12,7 +12,7 @@ public final class FlowHandle {
         this.values = values;
     }
 
-    public void collect(UnaryFunction collector) {
+    public void collect(Function1 collector) {
         for (Object value : values) {
             collector.invoke(value);
         }

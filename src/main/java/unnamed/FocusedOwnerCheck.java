@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FocusedOwnerCheck extends ob0 implements OneArgFunction {
+public final class FocusedOwnerCheck extends BaseFunction implements OneArgFunction {
     public final FocusNode expectedNode;
     public final FocusNode owner;
     public final Rect bounds;

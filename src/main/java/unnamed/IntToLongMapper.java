@@ -3,7 +3,7 @@ package unnamed;
 /*
  * Maps Boolean.FALSE to LongBox.ZERO and an Integer to its converted LongBox.
  */
-public final class IntToLongMapper implements UnaryFunction {
+public final class IntToLongMapper implements Function1 {
     public static final IntToLongMapper INSTANCE = new IntToLongMapper();
 
     @Override

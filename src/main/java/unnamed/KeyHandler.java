@@ -14,10 +14,10 @@ public final class KeyHandler {
     public EditContext context;
     public final Object store;
     public final Source source = new Source();
-    public final UnaryFunction sink;
+    public final Function1 sink;
     public final Marker holder = new Marker();
 
-    public KeyHandler(EditContext context, boolean editable, Object offsetMapping, UnaryFunction sink) {
+    public KeyHandler(EditContext context, boolean editable, Object offsetMapping, Function1 sink) {
         this.context = context;
         this.allowRepeat = editable;
         this.store = offsetMapping;

@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /*
  * Function reference whose kind selects which bound operation runs on the owner.
  */
-public final class MethodReference extends FunctionReference implements UnaryFunction {
+public final class MethodReference extends FunctionReference implements Function1 {
     /**
      * Selects the branch in invoke; any value other than 0 to 6 takes the key-event branch, and
      * args and owner must have the types that branch casts them to.
@@ -203,7 +203,7 @@ public final class MethodReference extends FunctionReference implements UnaryFun
                     }
                 case 6:
                     {
-                        ((Dispatcher) owner).queue.add((UnaryFunction) args);
+                        ((Dispatcher) owner).queue.add((Function1) args);
                         return Unit.a;
                     }
                 default:

@@ -28,7 +28,7 @@ public final class QueryFieldButton implements Function3 {
         }
         RecipeState recipeState = (RecipeState) state;
         boolean searching = recipeState.mode instanceof SearchMode;
-        Function0 onClick = searching ? (si0) onNavigateBack : () -> {
+        Function0 onClick = searching ? (Function0) onNavigateBack : () -> {
             ((RecipeSearchViewModel) viewModel).search(recipeState.query);
             return Unit.a;
         };

@@ -17,10 +17,10 @@ public final class RecipeDetailContent implements Function3 {
     public final Context context;
 
     /**
-     * Mode 0: primary is the RecipeState, secondary is the view model and tertiary is the si0
+     * Mode 0: primary is the RecipeState, secondary is the view model and tertiary is the Function0
      * callback.
      */
-    public RecipeDetailContent(boolean hasSavedRecipes, RecipeState state, RecipeSearchViewModel viewModel, si0 onNavigateBack, Context context) {
+    public RecipeDetailContent(boolean hasSavedRecipes, RecipeState state, RecipeSearchViewModel viewModel, Function0 onNavigateBack, Context context) {
         mode = 0;
         this.hasSavedRecipes = hasSavedRecipes;
         this.primary = state;
@@ -58,7 +58,7 @@ public final class RecipeDetailContent implements Function3 {
             case 0: {
                 RecipeState recipeState = (RecipeState) object3;
                 RecipeSearchViewModel recipeSearchViewModel = (RecipeSearchViewModel) object2;
-                si0 onNavigateBack = (si0) object;
+                Function0 onNavigateBack = (Function0) object;
                 Composer composerImpl = (Composer) composer;
                 int intValue = ((Integer) flags).intValue();
                 // With flags 16 (bit 0 clear, bit 4 set), the second argument to O is false. When
@@ -89,7 +89,7 @@ public final class RecipeDetailContent implements Function3 {
                     if (hasSavedRecipes) {
                         composerImpl.W(1047332464);
                         TextStyle titleStyle = ((Typography) composerImpl.j(TypographyLocal.a)).f;
-                        Text.b("Tus recetas guardadas", null, 0L, 0L, j20.h, 0L, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
+                        Text.b("Tus recetas guardadas", null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
                         Spacer.f(composerImpl, SizeModifiers.b(empty, 10.0f));
                         composerImpl.p(false);
                     } else {
@@ -143,7 +143,7 @@ public final class RecipeDetailContent implements Function3 {
                     ComposeNodes.w(composerImpl, LayoutNodeSetters.c, materialized);
                     Text.b(recipe.category.name, null, ((ColorScheme) composerImpl.j(ColorSchemeLocal.a)).a, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyLocal.a)).m, composerImpl, 0, 0, 131066);
                     String str2 = recipe.title;
-                    Text.b(str2, null, 0L, 0L, j20.i, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyLocal.a)).e, composerImpl, 1572864, 0, 131006);
+                    Text.b(str2, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyLocal.a)).e, composerImpl, 1572864, 0, 131006);
                     Spacer.f(composerImpl, SizeModifiers.b(empty, 8.0f));
                     // The row opened here is closed by the p(true) after th1.d. The column opened
                     // above is closed by the last p(true) of the branch.

@@ -71,7 +71,7 @@ public final class VelocityTracker {
     public final float computeVelocity(float maximumVelocity) {
         // NaN also fails this check.
         if (!(maximumVelocity > 0.0f)) {
-            x70.b("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
+            Preconditions.reportInvalidArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         float result;
         int nextIndex = this.index;

@@ -66,7 +66,7 @@ public class FunctionObjectsTest {
         run((byte) 5, loader, new LongHolder(7));
         assertEquals("b", loader.latest.get(7L));
         Dispatcher dispatcher = new Dispatcher();
-        UnaryFunction queued = value -> value;
+        Function1 queued = value -> value;
         run((byte) 6, dispatcher, queued);
         assertEquals(List.of(queued), dispatcher.queue);
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Function without arguments; the same type as r20.
- */
-public interface si0 extends Function0 {
-}

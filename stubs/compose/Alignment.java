@@ -1,9 +1,9 @@
 package unnamed;
 
 /*
- * Stand-in for Compose's alignments: n centers vertically, p is start.
+ * Stand-in for Compose's alignments: CenterVertically and Start.
  */
 public final class Alignment {
-    public static final Alignment n = new Alignment();
-    public static final Alignment p = new Alignment();
+    public static final Alignment CenterVertically = new Alignment();
+    public static final Alignment Start = new Alignment();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Stand-in for a search beyond the visible bounds: a tells whether more content is there.
+ * Stand-in for a search beyond the visible bounds: hasMoreContent tells whether more content is there.
  */
 public final class BeyondBoundsSearch {
     public final boolean hasMoreContent;
@@ -10,7 +10,7 @@ public final class BeyondBoundsSearch {
         this.hasMoreContent = hasMoreContent;
     }
 
-    public boolean a() {
+    public boolean hasMoreContent() {
         return hasMoreContent;
     }
 }

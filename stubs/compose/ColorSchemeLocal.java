@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for the colour scheme composition local's key.
  */
 public final class ColorSchemeLocal {
-    public static final Object a = new ColorSchemeLocal();
+    public static final Object INSTANCE = new ColorSchemeLocal();
 }

@@ -7,7 +7,7 @@ public final class ColumnMeasurePolicies {
     private ColumnMeasurePolicies() {
     }
 
-    public static ColumnMeasurePolicy a(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new ColumnMeasurePolicy();
     }
 }

@@ -7,7 +7,7 @@ public final class ComposableLambdas {
     private ComposableLambdas() {
     }
 
-    public static Function3 A(int key, Function3 lambda, Composer composer) {
+    public static Function3 composableLambda(int key, Function3 lambda, Composer composer) {
         return lambda;
     }
 }

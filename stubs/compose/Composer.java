@@ -15,68 +15,68 @@ public final class Composer {
     private final List<Object> slots = new ArrayList<>();
     private final CompositionLocals locals = new CompositionLocals();
     private int slot;
-    public long T;
-    public boolean S;
+    public long compoundKeyHash;
+    public boolean inserting;
 
     // Composes content anew: the nodes start empty and remembered values are read from the first.
     public void compose(Function3 content) {
         nodes.clear();
         slot = 0;
-        S = slots.isEmpty();
-        content.c(null, this, 0);
-        S = false;
+        inserting = slots.isEmpty();
+        content.invoke(null, this, 0);
+        inserting = false;
     }
 
-    public boolean O(int changed, boolean execute) {
+    public boolean shouldExecute(int changed, boolean execute) {
         return execute || (changed & 1) != 0;
     }
 
-    public void R() {
+    public void skipToGroupEnd() {
     }
 
-    public CompositionLocals l() {
+    public CompositionLocals currentLocals() {
         return locals;
     }
 
-    public void Z() {
+    public void startReusableNode() {
     }
 
-    public void k(NodeSetter factory) {
+    public void createNode(NodeSetter factory) {
     }
 
-    public void j0() {
+    public void useNode() {
     }
 
-    public void W(int key) {
+    public void startReplaceGroup(int key) {
     }
 
-    public void p(boolean node) {
+    public void endGroup(boolean node) {
     }
 
     // The current value of a composition local.
-    public Object j(Object key) {
+    public Object consume(Object key) {
         return locals.get(key);
     }
 
     // Whether value differs from the one remembered at this position, which it then replaces.
-    public boolean h(Object value) {
-        Object previous = L();
-        if (previous != EmptyMarker.a && Objects.equals(previous, value)) {
+    public boolean changed(Object value) {
+        Object previous = rememberedValue();
+        if (previous != EmptyMarker.INSTANCE && Objects.equals(previous, value)) {
             return false;
         }
-        g0(value);
+        updateRememberedValue(value);
         return true;
     }
 
     // The value remembered at the next position, or ym.a when there is none yet.
-    public Object L() {
+    public Object rememberedValue() {
         if (slot == slots.size()) {
-            slots.add(EmptyMarker.a);
+            slots.add(EmptyMarker.INSTANCE);
         }
         return slots.get(slot++);
     }
 
-    public void g0(Object value) {
+    public void updateRememberedValue(Object value) {
         slots.set(slot - 1, value);
     }
 
@@ -87,7 +87,7 @@ public final class Composer {
     // Composes content and returns the texts it emitted, joined; they are not kept as nodes.
     public String capture(Function3 content) {
         int start = nodes.size();
-        content.c(null, this, 0);
+        content.invoke(null, this, 0);
         StringBuilder text = new StringBuilder();
         while (nodes.size() > start) {
             text.append(text.length() == 0 ? "" : " ").append(nodes.remove(start).text);

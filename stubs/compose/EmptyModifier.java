@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for the empty Modifier.
  */
 public final class EmptyModifier extends Modifier {
-    public static final EmptyModifier a = new EmptyModifier();
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
 /*
- * Stand-in for the focus owner: f is the node holding focus.
+ * Stand-in for the focus owner: getFocused is the node holding focus.
  */
 public final class FocusOwner {
     public FocusNode focused;
 
-    public FocusNode f() {
+    public FocusNode getFocused() {
         return focused;
     }
 }

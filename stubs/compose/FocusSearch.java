@@ -8,7 +8,7 @@ public final class FocusSearch {
     private FocusSearch() {
     }
 
-    public static boolean I(int direction, FocusSearchCallback search, FocusNode node, Rect bounds) {
-        return Boolean.TRUE.equals(search.onFound.g(node));
+    public static boolean search(int direction, FocusSearchCallback search, FocusNode node, Rect bounds) {
+        return Boolean.TRUE.equals(search.onFound.apply(node));
     }
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 /*
- * Stand-in for Compose's top arrangement (d) and modifier materialization (O).
+ * Stand-in for Compose's top arrangement and modifier materialization.
  */
 public final class LayoutDefaults {
-    public static final SpacedArrangement d = new SpacedArrangement(0f, new HorizontalAlignment((byte) 0));
+    public static final SpacedArrangement Top = new SpacedArrangement(0f, new HorizontalAlignment((byte) 0));
 
     private LayoutDefaults() {
     }
 
-    public static Modifier O(Composer composer, Modifier modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

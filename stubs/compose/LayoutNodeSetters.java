@@ -1,16 +1,15 @@
 package unnamed;
 
 /*
- * Stand-in for the layout node's factory (b) and setters (c modifier, d locals, e measure policy,
- * f key hash, g layout).
+ * Stand-in for the layout node's factory and setters.
  */
 public final class LayoutNodeSetters {
-    public static final NodeSetter b = new NodeSetter();
-    public static final NodeSetter c = new NodeSetter();
-    public static final NodeSetter d = new NodeSetter();
-    public static final NodeSetter e = new NodeSetter();
-    public static final NodeSetter f = new NodeSetter();
-    public static final NodeSetter g = new NodeSetter();
+    public static final NodeSetter factory = new NodeSetter();
+    public static final NodeSetter setModifier = new NodeSetter();
+    public static final NodeSetter setLocals = new NodeSetter();
+    public static final NodeSetter setMeasurePolicy = new NodeSetter();
+    public static final NodeSetter setKeyHash = new NodeSetter();
+    public static final NodeSetter setLayout = new NodeSetter();
 
     private LayoutNodeSetters() {
     }

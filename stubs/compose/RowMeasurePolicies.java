@@ -7,7 +7,7 @@ public final class RowMeasurePolicies {
     private RowMeasurePolicies() {
     }
 
-    public static RowMeasurePolicy a(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(SpacedArrangement arrangement, Alignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy();
     }
 }

@@ -4,12 +4,12 @@ package unnamed;
  * Stand-in for Compose's size modifiers; a stand-in modifier carries nothing.
  */
 public final class SizeModifiers {
-    public static final FillMaxWidthModifier a = new FillMaxWidthModifier();
+    public static final FillMaxWidthModifier fillMaxWidth = new FillMaxWidthModifier();
 
     private SizeModifiers() {
     }
 
-    public static Modifier b(Modifier modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return modifier;
     }
 }

@@ -7,6 +7,6 @@ public final class Spacer {
     private Spacer() {
     }
 
-    public static void f(Composer composer, Modifier modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
     }
 }

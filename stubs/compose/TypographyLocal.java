@@ -4,5 +4,5 @@ package unnamed;
  * Stand-in for the typography composition local's key.
  */
 public final class TypographyLocal {
-    public static final Object a = new TypographyLocal();
+    public static final Object INSTANCE = new TypographyLocal();
 }

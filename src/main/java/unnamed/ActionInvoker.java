@@ -22,6 +22,6 @@ public final class ActionInvoker implements Function1 {
             throw new IllegalStateException("Unknown kind " + kind);
         }
         command.apply((EditSession) session);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,11 +4,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The shared background pool that the dispatchers hand their blocks to; d is the number of blocks
+ * The shared background pool that the dispatchers hand their blocks to; MAX_BLOCKING is the number of blocks
  * that blocking work may run at once.
  */
 public final class BackgroundScheduler {
-    public static final int d = 64;
+    public static final int MAX_BLOCKING = 64;
     private final ExecutorService pool = Executors.newCachedThreadPool(block -> {
         Thread thread = new Thread(block, "background");
         thread.setDaemon(true);
@@ -17,7 +17,7 @@ public final class BackgroundScheduler {
 
     // Runs block on a pool thread; the two flags are the task's kind and tail dispatch, which the
     // pool does not tell apart.
-    public void b(Runnable block, boolean blocking, boolean tailDispatch) {
+    public void dispatch(Runnable block, boolean blocking, boolean tailDispatch) {
         pool.execute(block);
     }
 }

@@ -41,7 +41,7 @@ public final class CatalogueLoadTask extends BaseContinuation {
         Object value;
         do {
             value = vm.uiState.getValue();
-        } while (!vm.uiState.h(value, RecipeState.copy((RecipeState) value, catalogue, null, null, null, null, null, null, null, null, false, false, message != null, message, null, mask)));
-        return Unit.a;
+        } while (!vm.uiState.compareAndSet(value, RecipeState.copy((RecipeState) value, catalogue, null, null, null, null, null, null, null, null, false, false, message != null, message, null, mask)));
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ public final class CollectionUtils {
     }
 
     // Adds every item to target and returns it.
-    public static Collection d0(Iterable items, Collection target) {
+    public static Collection toCollection(Iterable items, Collection target) {
         for (Object item : items) {
             target.add(item);
         }
@@ -18,7 +18,7 @@ public final class CollectionUtils {
      * Joins the items with separator between prefix and postfix; a null prefix or postfix is empty.
      * Bits of mask mark the arguments left at their defaults.
      */
-    public static String X(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Object transform, int mask) {
         StringBuilder builder = new StringBuilder(prefix == null ? "" : prefix);
         boolean first = true;
         for (Object item : items) {

@@ -6,18 +6,18 @@ import java.util.ArrayDeque;
  * A coroutine dispatcher: e runs a block on the dispatcher's threads.
  */
 public abstract class CoroutineDispatcher extends CoroutineContext {
-    public abstract void e(CoroutineContext context, Runnable block);
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 
     // A view of this dispatcher that runs at most parallelism blocks at once, in the order given.
-    public CoroutineDispatcher h(int parallelism) {
-        SetsAndChecks.j(parallelism);
+    public CoroutineDispatcher limitedParallelism(int parallelism) {
+        SetsAndChecks.checkParallelism(parallelism);
         CoroutineDispatcher base = this;
         return new CoroutineDispatcher() {
             private final ArrayDeque<Runnable> queue = new ArrayDeque<>();
             private int running;
 
             @Override
-            public void e(CoroutineContext context, Runnable block) {
+            public void dispatch(CoroutineContext context, Runnable block) {
                 synchronized (queue) {
                     queue.add(block);
                     if (running >= parallelism) {
@@ -25,7 +25,7 @@ public abstract class CoroutineDispatcher extends CoroutineContext {
                     }
                     running++;
                 }
-                base.e(context, this::drain);
+                base.dispatch(context, this::drain);
             }
 
             private void drain() {

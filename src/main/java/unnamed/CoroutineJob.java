@@ -10,7 +10,7 @@ public final class CoroutineJob implements Job {
     private volatile boolean cancelled;
 
     @Override
-    public void a(CancellationException cause) {
+    public void cancel(CancellationException cause) {
         cancelled = true;
     }
 

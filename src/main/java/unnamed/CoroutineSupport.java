@@ -20,7 +20,7 @@ public final class CoroutineSupport {
             case 0:
                 task.label = 1;
                 ResumableTask suspended = task;
-                IoDispatcher.INSTANCE.e(IoDispatcher.INSTANCE, () -> suspended.resumeWith(value));
+                IoDispatcher.INSTANCE.dispatch(IoDispatcher.INSTANCE, () -> suspended.resumeWith(value));
                 return Coroutines.SUSPENDED;
             case 1:
                 return task.result;

@@ -17,9 +17,9 @@ public final class Coroutines {
         CoroutineContext joined = context == null ? scope.context : scope.context.plus(context);
         CoroutineJob job = new CoroutineJob();
         block.job = job;
-        joined.get(CoroutineDispatcher.class).e(joined, () -> {
+        joined.get(CoroutineDispatcher.class).dispatch(joined, () -> {
             if (!job.isCancelled()) {
-                block.resumeWith(Unit.a);
+                block.resumeWith(Unit.INSTANCE);
             }
         });
         return job;
@@ -28,7 +28,7 @@ public final class Coroutines {
     // Runs block on dispatcher and resumes continuation with its result or failure.
     public static Object withContext(CoroutineDispatcher dispatcher, BaseContinuation block, Continuation continuation) {
         block.completion = continuation;
-        dispatcher.e(dispatcher, () -> block.resumeWith(Unit.a));
+        dispatcher.dispatch(dispatcher, () -> block.resumeWith(Unit.INSTANCE));
         return SUSPENDED;
     }
 

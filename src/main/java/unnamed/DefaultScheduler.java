@@ -4,8 +4,8 @@ package unnamed;
  * Holds the shared scheduler.
  */
 public final class DefaultScheduler {
-    public static final DefaultScheduler g = new DefaultScheduler();
-    public final BackgroundScheduler f = new BackgroundScheduler();
+    public static final DefaultScheduler INSTANCE = new DefaultScheduler();
+    public final BackgroundScheduler scheduler = new BackgroundScheduler();
 
     private DefaultScheduler() {
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DispatcherElement extends CoroutineDispatcher {
     @Override
-    public void e(CoroutineContext context, Runnable block) {
-        DefaultScheduler.g.f.b(block, false, false);
+    public void dispatch(CoroutineContext context, Runnable block) {
+        DefaultScheduler.INSTANCE.scheduler.dispatch(block, false, false);
     }
 }

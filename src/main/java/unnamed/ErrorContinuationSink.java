@@ -19,6 +19,6 @@ extends ErrorContinuation {
      */
     @Override
     public final void handle(Throwable throwable) {
-        this.continuation.resume(Unit.a);
+        this.continuation.resume(Unit.INSTANCE);
     }
 }

@@ -15,6 +15,6 @@ public final class FlowCallback implements Function1 {
     @Override
     public Object invoke(Object value) {
         loader.latest.put(flowId, value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,6 @@ public final class FlowCollectTask extends BaseContinuation {
     @Override
     public Object invokeSuspend(Object result) {
         flow.collect(callback);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

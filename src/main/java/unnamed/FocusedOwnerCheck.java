@@ -17,16 +17,16 @@ public final class FocusedOwnerCheck extends BaseFunction implements OneArgFunct
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object apply(Object obj) {
         BeyondBoundsSearch event = (BeyondBoundsSearch) obj;
         FocusNode owner = this.owner;
-        FocusNode focused = ((FocusOwner) ((ComposeView) ComposeSupport.b0(owner)).getFocusOwner()).f();
+        FocusNode focused = ((FocusOwner) ((ComposeView) ComposeSupport.owner(owner)).getFocusOwner()).getFocused();
         if (this.expectedNode != focused) {
             return Boolean.TRUE;
         }
-        boolean handled = FocusSearch.I(this.flags, this.focusRequester, owner, this.bounds);
+        boolean handled = FocusSearch.search(this.flags, this.focusRequester, owner, this.bounds);
         Boolean result = handled;
-        if (!handled && event.a()) {
+        if (!handled && event.hasMoreContent()) {
             return null;
         }
         return result;

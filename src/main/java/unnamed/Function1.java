@@ -7,7 +7,7 @@ public interface Function1 extends OneArgFunction {
     Object invoke(Object value);
 
     @Override
-    default Object g(Object value) {
+    default Object apply(Object value) {
         return invoke(value);
     }
 }

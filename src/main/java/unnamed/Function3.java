@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Three-argument function; c applies it.
+ * Three-argument function; invoke applies it.
  */
 public interface Function3 {
-    Object c(Object first, Object second, Object third);
+    Object invoke(Object first, Object second, Object third);
 }

@@ -4,13 +4,13 @@ package unnamed;
  * A size packed into one long: width in the high and height in the low 32 bits.
  */
 public final class IntSize {
-    public final long a;
+    public final long packedValue;
 
     public IntSize(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 
-    public static boolean a(long first, long second) {
+    public static boolean areEqual(long first, long second) {
         return first == second;
     }
 }

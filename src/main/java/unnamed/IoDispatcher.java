@@ -4,17 +4,17 @@ public final class IoDispatcher extends CoroutineDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
 
     @Override
-    public final void e(CoroutineContext context, Runnable block) {
-        DefaultScheduler.g.f.b(block, true, false);
+    public final void dispatch(CoroutineContext context, Runnable block) {
+        DefaultScheduler.INSTANCE.scheduler.dispatch(block, true, false);
     }
 
     @Override
-    public final CoroutineDispatcher h(int order) {
-        SetsAndChecks.j(order);
-        if (order >= BackgroundScheduler.d) {
+    public final CoroutineDispatcher limitedParallelism(int order) {
+        SetsAndChecks.checkParallelism(order);
+        if (order >= BackgroundScheduler.MAX_BLOCKING) {
             return this;
         }
-        return super.h(order);
+        return super.limitedParallelism(order);
     }
 
     @Override

@@ -6,5 +6,5 @@ import java.util.concurrent.CancellationException;
  * A job that can be cancelled.
  */
 public interface Job {
-    void a(CancellationException cause);
+    void cancel(CancellationException cause);
 }

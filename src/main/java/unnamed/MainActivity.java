@@ -43,20 +43,20 @@ public final class MainActivity extends Activity {
             String shown = slug;
             composer.compose(new RecipeDetailContent(() -> {
                 viewModel.toggleRecipeSlug(shown);
-                return Unit.a;
+                return Unit.INSTANCE;
             }, detail, detail.recipe, this, state.savedSlugs.contains(shown)));
             return;
         }
         RecipeDetailContent header = new RecipeDetailContent(!state.savedSlugs.isEmpty(), state, viewModel, () -> {
             viewModel.refreshSearch();
-            return Unit.a;
+            return Unit.INSTANCE;
         }, this);
         composer.compose((scope, composer, flags) -> {
             if (slug != null) {
                 text(error != null ? error : "Cargando receta\u2026");
-                return Unit.a;
+                return Unit.INSTANCE;
             }
-            header.c(scope, composer, flags);
+            header.invoke(scope, composer, flags);
             if (state.loading || state.searching) {
                 text("Cargando\u2026");
             }
@@ -66,11 +66,11 @@ public final class MainActivity extends Activity {
             for (Recipe recipe : state.listed()) {
                 text(recipe.title);
             }
-            return Unit.a;
+            return Unit.INSTANCE;
         });
     }
 
     private void text(String text) {
-        Text.b(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        Text.text(text, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -9,10 +9,10 @@ public final class Maps {
     }
 
     // Read-only map of the pairs, in their order.
-    public static Map H(Pair[] pairs) {
+    public static Map mapOf(Pair[] pairs) {
         LinkedHashMap<Object, Object> map = new LinkedHashMap<>();
         for (Pair pair : pairs) {
-            map.put(pair.a, pair.b);
+            map.put(pair.first, pair.second);
         }
         return Collections.unmodifiableMap(map);
     }

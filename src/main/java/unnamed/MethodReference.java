@@ -90,7 +90,7 @@ public final class MethodReference extends FunctionReference implements Function
                             pending.clear();
                             presenter.current = null;
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 1:
                     {
@@ -100,14 +100,14 @@ public final class MethodReference extends FunctionReference implements Function
                         Object value;
                         // Retries until no concurrent update slipped in, rebuilding the copy from
                         // the latest value each time so other fields are not overwritten.
-                        while (!uiState.h(value = uiState.getValue(),
+                        while (!uiState.compareAndSet(value = uiState.getValue(),
                                 RecipeState.copy((RecipeState) value, null, null, Texts.take(query, 120), null, null, null, null, null, null, false,
                                 false, false, null, null, 16379))) {}
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 2:
                     ((CancellableZero) owner).onError((Throwable) args);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3:
                     {
                         String json = (String) args;
@@ -199,12 +199,12 @@ public final class MethodReference extends FunctionReference implements Function
                             FlowCallback cb = new FlowCallback(fl, flowId);
                             Coroutines.launch(fl.scope(), null, new FlowCollectTask(fl, flowId, f, cb, null), 3);
                         }
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     {
                         ((Dispatcher) owner).queue.add((Function1) args);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

@@ -31,6 +31,6 @@ implements Function1 {
         // adds the packed x (high 32 bits) and y (low 32 bits) components separately
         long l4 = (long)((int)(l2 >> 32) + (int)(l3 >> 32)) << 32 | (long)((int)(l2 & 0xFFFFFFFFL) + (int)(l3 & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
         textNode.placeAt(TextRange.combine(l4, textNode.bounds), 0.0f, this.callback);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

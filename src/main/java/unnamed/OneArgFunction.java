@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One-argument function; g applies it.
+ * One-argument function; apply applies it.
  */
 public interface OneArgFunction {
-    Object g(Object value);
+    Object apply(Object value);
 }

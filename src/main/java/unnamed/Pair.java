@@ -4,11 +4,11 @@ package unnamed;
  * A pair of values.
  */
 public final class Pair {
-    public final Object a;
-    public final Object b;
+    public final Object first;
+    public final Object second;
 
     public Pair(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+        this.first = a;
+        this.second = b;
     }
 }

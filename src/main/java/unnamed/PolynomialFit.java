@@ -9,7 +9,7 @@ public final class PolynomialFit {
      * into coefficients; fewer than 3 points fit a lower degree and leave the rest 0. Throws
      * IllegalArgumentException without points or when the points cannot determine the fit.
      */
-    public static void I(float[] x, float[] y, int count, float[] coefficients) {
+    public static void leastSquaresFit(float[] x, float[] y, int count, float[] coefficients) {
         if (count < 1) {
             throw new IllegalArgumentException("At least one point must be provided");
         }

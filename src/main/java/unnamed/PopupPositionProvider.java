@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Places a popup: d gives its position for the anchor bounds, the window size, the layout direction
- * and the popup's size.
+ * Places a popup: calculatePosition gives its position for the anchor bounds, the window size, the
+ * layout direction and the popup's size.
  */
 public interface PopupPositionProvider {
-    long d(IntRect anchor, long windowSize, LayoutDirection direction, long popupSize);
+    long calculatePosition(IntRect anchor, long windowSize, LayoutDirection direction, long popupSize);
 }

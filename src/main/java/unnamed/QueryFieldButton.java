@@ -22,7 +22,7 @@ public final class QueryFieldButton implements Function3 {
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         if (kind != 2) {
             throw new IllegalStateException("Unknown kind " + kind);
         }
@@ -30,12 +30,12 @@ public final class QueryFieldButton implements Function3 {
         boolean searching = recipeState.mode instanceof SearchMode;
         Function0 onClick = searching ? (Function0) onNavigateBack : () -> {
             ((RecipeSearchViewModel) viewModel).search(recipeState.query);
-            return Unit.a;
+            return Unit.INSTANCE;
         };
-        Buttons.b(onClick, null, true, null, null, null, null, null, (labelScope, labelComposer, labelFlags) -> {
-            Text.b(searching ? "Volver" : "Buscar", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 131070);
-            return Unit.a;
+        Buttons.button(onClick, null, true, null, null, null, null, null, (labelScope, labelComposer, labelFlags) -> {
+            Text.text(searching ? "Volver" : "Buscar", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) labelComposer, 0, 0, 131070);
+            return Unit.INSTANCE;
         }, (Composer) composer, 805306368, 510);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Carries the arguments for one of two layouts, chosen by mode. The three Object fields are cast
- * back in c, so each constructor's argument order must match the casts in its branch.
+ * back in invoke, so each constructor's argument order must match the casts in its branch.
  */
 public final class RecipeDetailContent implements Function3 {
     public final boolean hasSavedRecipes;
@@ -44,12 +44,12 @@ public final class RecipeDetailContent implements Function3 {
 
     // Mode 0 draws the search header, mode 1 draws the recipe card.
     @Override
-    public final Object c(Object scope, Object composer, Object flags) {
+    public final Object invoke(Object scope, Object composer, Object flags) {
         // Any mode other than 0 falls into the default branch and is drawn as the recipe card.
         byte mode = this.mode;
-        Unit invoke = Unit.a;
-        KindMarker emptyValue = EmptyMarker.a;
-        EmptyModifier empty = EmptyModifier.a;
+        Unit invoke = Unit.INSTANCE;
+        KindMarker emptyValue = EmptyMarker.INSTANCE;
+        EmptyModifier empty = EmptyModifier.INSTANCE;
         boolean hasSavedRecipes = this.hasSavedRecipes;
         Object object = this.tertiary;
         Object object2 = this.secondary;
@@ -61,58 +61,60 @@ public final class RecipeDetailContent implements Function3 {
                 Function0 onNavigateBack = (Function0) object;
                 Composer composerImpl = (Composer) composer;
                 int intValue = ((Integer) flags).intValue();
-                // With flags 16 (bit 0 clear, bit 4 set), the second argument to O is false. When
-                // O returns false, the whole body is replaced by R.
-                if (composerImpl.O(intValue & 1, (intValue & 17) != 16)) {
-                    Modifier padded = ComposeSupport.N(empty, 16.0f, 8.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.a(LayoutDefaults.d, Alignment.p, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocals locals = composerImpl.l();
-                    Modifier materialized = LayoutDefaults.O(composerImpl, padded);
-                    LayoutNodeCompanion.b.getClass();
-                    NodeSetter factory = LayoutNodeSetters.b;
-                    // Z opens a node that the final p(true) of this branch closes. k(factory) runs
-                    // only when S is set; j0 runs otherwise.
-                    composerImpl.Z();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                // With flags 16 (bit 0 clear, bit 4 set), the second argument to shouldExecute is
+                // false. When shouldExecute returns false, the whole body is replaced by
+                // skipToGroupEnd.
+                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                    Modifier padded = ComposeSupport.padding(empty, 16.0f, 8.0f);
+                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutDefaults.Top, Alignment.Start, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    Modifier materialized = LayoutDefaults.materialize(composerImpl, padded);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    NodeSetter factory = LayoutNodeSetters.factory;
+                    // startReusableNode opens a node that the final endGroup(true) of this branch
+                    // closes. createNode(factory) runs only when inserting is set; useNode runs
+                    // otherwise.
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodes.w(composerImpl, LayoutNodeSetters.e, measurePolicy);
-                    ComposeNodes.w(composerImpl, LayoutNodeSetters.d, locals);
-                    ComposeNodes.n(composerImpl, Integer.valueOf(keyHash), LayoutNodeSetters.f);
-                    ComposeNodes.t(composerImpl, LayoutNodeSetters.g);
-                    ComposeNodes.w(composerImpl, LayoutNodeSetters.c, materialized);
-                    // Each side of the if opens a group with its own W key and closes it with
-                    // p(false), so both paths leave the group stack balanced.
+                    ComposeNodes.set(composerImpl, LayoutNodeSetters.setMeasurePolicy, measurePolicy);
+                    ComposeNodes.set(composerImpl, LayoutNodeSetters.setLocals, locals);
+                    ComposeNodes.setKeyHash(composerImpl, Integer.valueOf(keyHash), LayoutNodeSetters.setKeyHash);
+                    ComposeNodes.apply(composerImpl, LayoutNodeSetters.setLayout);
+                    ComposeNodes.set(composerImpl, LayoutNodeSetters.setModifier, materialized);
+                    // Each side of the if opens a group with its own startReplaceGroup key and closes
+                    // it with endGroup(false), so both paths leave the group stack balanced.
                     if (hasSavedRecipes) {
-                        composerImpl.W(1047332464);
-                        TextStyle titleStyle = ((Typography) composerImpl.j(TypographyLocal.a)).f;
-                        Text.b("Tus recetas guardadas", null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
-                        Spacer.f(composerImpl, SizeModifiers.b(empty, 10.0f));
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1047332464);
+                        TextStyle titleStyle = ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).title;
+                        Text.text("Tus recetas guardadas", null, 0L, 0L, FontWeight.SemiBold, 0L, 0L, 0, false, 0, 0, titleStyle, composerImpl, 1572870, 0, 131006);
+                        Spacer.spacer(composerImpl, SizeModifiers.height(empty, 10.0f));
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.W(1047617881);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1047617881);
+                        composerImpl.endGroup(false);
                     }
                     String str = recipeState.query;
-                    boolean changed = composerImpl.h(recipeSearchViewModel);
-                    Object cached = composerImpl.L();
+                    boolean changed = composerImpl.changed(recipeSearchViewModel);
+                    Object cached = composerImpl.rememberedValue();
                     // The setQuery callback is rebuilt only when the view model changed or nothing
                     // is cached yet. Otherwise the cached instance is passed again.
                     if (changed || cached == emptyValue) {
                         MethodReference setQuery = new MethodReference(1, recipeSearchViewModel, RecipeSearchViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 1);
-                        composerImpl.g0(setQuery);
+                        composerImpl.updateRememberedValue(setQuery);
                         cached = setQuery;
                     }
                     ReferencedFunction onQueryChange = (ReferencedFunction) cached;
-                    RoundedCornerShape shape = RoundedCornerShapes.a(28.0f);
-                    FillMaxWidthModifier sizeModifier = SizeModifiers.a;
-                    ComposeNodes.c(str, (OneArgFunction) onQueryChange, sizeModifier, false, null, ComposeSupport.d, ComposableLambdas.A(2079645632, new QueryFieldButton(recipeState, recipeSearchViewModel, onNavigateBack, context, (byte) 2), composerImpl), null, null, null, true, 0, 0, shape, null, composerImpl, 806879616);
-                    composerImpl.p(true);
+                    RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(28.0f);
+                    FillMaxWidthModifier sizeModifier = SizeModifiers.fillMaxWidth;
+                    ComposeNodes.outlinedTextField(str, (OneArgFunction) onQueryChange, sizeModifier, false, null, ComposeSupport.searchPlaceholder, ComposableLambdas.composableLambda(2079645632, new QueryFieldButton(recipeState, recipeSearchViewModel, onNavigateBack, context, (byte) 2), composerImpl), null, null, null, true, 0, 0, shape, null, composerImpl, 806879616);
+                    composerImpl.endGroup(true);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return invoke;
             }
@@ -122,57 +124,57 @@ public final class RecipeDetailContent implements Function3 {
                 Function0 hero = (Function0) object;
                 Composer composerImpl = (Composer) composer;
                 int intValue2 = ((Integer) flags).intValue();
-                if (composerImpl.O(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    Modifier padded = ComposeSupport.M(empty, 18.0f);
-                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.a(LayoutDefaults.d, Alignment.p, composerImpl, 0);
-                    int keyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocals locals = composerImpl.l();
-                    Modifier materialized = LayoutDefaults.O(composerImpl, padded);
-                    LayoutNodeCompanion.b.getClass();
-                    NodeSetter factory = LayoutNodeSetters.b;
-                    composerImpl.Z();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                    Modifier padded = ComposeSupport.padding(empty, 18.0f);
+                    ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutDefaults.Top, Alignment.Start, composerImpl, 0);
+                    int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals locals = composerImpl.currentLocals();
+                    Modifier materialized = LayoutDefaults.materialize(composerImpl, padded);
+                    LayoutNodeCompanion.INSTANCE.getClass();
+                    NodeSetter factory = LayoutNodeSetters.factory;
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodes.w(composerImpl, LayoutNodeSetters.e, measurePolicy);
-                    ComposeNodes.w(composerImpl, LayoutNodeSetters.d, locals);
-                    ComposeNodes.n(composerImpl, Integer.valueOf(keyHash), LayoutNodeSetters.f);
-                    ComposeNodes.t(composerImpl, LayoutNodeSetters.g);
-                    ComposeNodes.w(composerImpl, LayoutNodeSetters.c, materialized);
-                    Text.b(recipe.category.name, null, ((ColorScheme) composerImpl.j(ColorSchemeLocal.a)).a, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyLocal.a)).m, composerImpl, 0, 0, 131066);
+                    ComposeNodes.set(composerImpl, LayoutNodeSetters.setMeasurePolicy, measurePolicy);
+                    ComposeNodes.set(composerImpl, LayoutNodeSetters.setLocals, locals);
+                    ComposeNodes.setKeyHash(composerImpl, Integer.valueOf(keyHash), LayoutNodeSetters.setKeyHash);
+                    ComposeNodes.apply(composerImpl, LayoutNodeSetters.setLayout);
+                    ComposeNodes.set(composerImpl, LayoutNodeSetters.setModifier, materialized);
+                    Text.text(recipe.category.name, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.INSTANCE)).primary, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).label, composerImpl, 0, 0, 131066);
                     String str2 = recipe.title;
-                    Text.b(str2, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyLocal.a)).e, composerImpl, 1572864, 0, 131006);
-                    Spacer.f(composerImpl, SizeModifiers.b(empty, 8.0f));
-                    // The row opened here is closed by the p(true) after th1.d. The column opened
-                    // above is closed by the last p(true) of the branch.
-                    RowMeasurePolicy row = RowMeasurePolicies.a(new SpacedArrangement(8.0f, new HorizontalAlignment((byte) 0)), Alignment.n, composerImpl, 6);
-                    int rowKeyHash = Long.hashCode(composerImpl.T);
-                    CompositionLocals rowLocals = composerImpl.l();
-                    Modifier rowModifier = LayoutDefaults.O(composerImpl, empty);
-                    composerImpl.Z();
-                    if (composerImpl.S) {
-                        composerImpl.k(factory);
+                    Text.text(str2, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).headline, composerImpl, 1572864, 0, 131006);
+                    Spacer.spacer(composerImpl, SizeModifiers.height(empty, 8.0f));
+                    // The row opened here is closed by the endGroup(true) after Buttons.shareButton. The column opened
+                    // above is closed by the last endGroup(true) of the branch.
+                    RowMeasurePolicy row = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new HorizontalAlignment((byte) 0)), Alignment.CenterVertically, composerImpl, 6);
+                    int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
+                    CompositionLocals rowLocals = composerImpl.currentLocals();
+                    Modifier rowModifier = LayoutDefaults.materialize(composerImpl, empty);
+                    composerImpl.startReusableNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(factory);
                     } else {
-                        composerImpl.j0();
+                        composerImpl.useNode();
                     }
-                    ComposeNodes.w(composerImpl, LayoutNodeSetters.e, row);
-                    ComposeNodes.w(composerImpl, LayoutNodeSetters.d, rowLocals);
-                    ComposeNodes.n(composerImpl, Integer.valueOf(rowKeyHash), LayoutNodeSetters.f);
-                    ComposeNodes.t(composerImpl, LayoutNodeSetters.g);
-                    ComposeNodes.w(composerImpl, LayoutNodeSetters.c, rowModifier);
-                    Buttons.b(hero, null, false, null, null, null, null, null, ComposableLambdas.A(-603589420, new SaveButtonLabel((byte) 1, hasSavedRecipes), composerImpl), composerImpl, 805306368, 510);
+                    ComposeNodes.set(composerImpl, LayoutNodeSetters.setMeasurePolicy, row);
+                    ComposeNodes.set(composerImpl, LayoutNodeSetters.setLocals, rowLocals);
+                    ComposeNodes.setKeyHash(composerImpl, Integer.valueOf(rowKeyHash), LayoutNodeSetters.setKeyHash);
+                    ComposeNodes.apply(composerImpl, LayoutNodeSetters.setLayout);
+                    ComposeNodes.set(composerImpl, LayoutNodeSetters.setModifier, rowModifier);
+                    Buttons.button(hero, null, false, null, null, null, null, null, ComposableLambdas.composableLambda(-603589420, new SaveButtonLabel((byte) 1, hasSavedRecipes), composerImpl), composerImpl, 805306368, 510);
                     // Keyed on both recipe and context, so a change to either one builds a new ShareAction.
-                    boolean changed = composerImpl.h(recipe) | composerImpl.h(context);
-                    Object cached = composerImpl.L();
+                    boolean changed = composerImpl.changed(recipe) | composerImpl.changed(context);
+                    Object cached = composerImpl.rememberedValue();
                     if (changed || cached == emptyValue) {
                         cached = new ShareAction(context, recipe, (byte) 5);
-                        composerImpl.g0(cached);
+                        composerImpl.updateRememberedValue(cached);
                     }
-                    Buttons.d((Function0) cached, null, false, null, null, null, null, composerImpl, 805306368);
-                    composerImpl.p(true);
-                    Spacer.f(composerImpl, SizeModifiers.b(empty, 12.0f));
+                    Buttons.shareButton((Function0) cached, null, false, null, null, null, null, composerImpl, 805306368);
+                    composerImpl.endGroup(true);
+                    Spacer.spacer(composerImpl, SizeModifiers.height(empty, 12.0f));
                     // Joins the available recipe facts into a single summary line.
                     Number minutes = recipe.minutes;
                     // intValue truncates, so 12.7 minutes shows as "12 minutos".
@@ -192,32 +194,32 @@ public final class RecipeDetailContent implements Function3 {
                             list.add(part);
                         }
                     }
-                    String summary = CollectionUtils.X(list, " \u00b7 ", null, null, null, 62);
+                    String summary = CollectionUtils.joinToString(list, " \u00b7 ", null, null, null, 62);
                     // When U rejects the summary, an empty group with a different key is still
                     // opened and closed.
-                    if (!Strings.U(summary)) {
-                        composerImpl.W(-779016158);
-                        Text.b(summary, null, ((ColorScheme) composerImpl.j(ColorSchemeLocal.a)).s, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
-                        composerImpl.p(false);
+                    if (!Strings.isBlank(summary)) {
+                        composerImpl.startReplaceGroup(-779016158);
+                        Text.text(summary, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.INSTANCE)).secondaryText, 0L, null, 0L, 0L, 0, false, 0, 0, null, composerImpl, 0, 0, 262138);
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.W(1620366306);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1620366306);
+                        composerImpl.endGroup(false);
                     }
                     String str5 = recipeDetail.description;
                     // The 14 spacer sits inside this check, so when the check fails neither the
                     // gap nor the text is drawn.
-                    if (!Strings.U(str5)) {
-                        composerImpl.W(1620424803);
-                        Spacer.f(composerImpl, SizeModifiers.b(empty, 14.0f));
-                        Text.b(str5, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.j(TypographyLocal.a)).j, composerImpl, 0, 0, 131070);
-                        composerImpl.p(false);
+                    if (!Strings.isBlank(str5)) {
+                        composerImpl.startReplaceGroup(1620424803);
+                        Spacer.spacer(composerImpl, SizeModifiers.height(empty, 14.0f));
+                        Text.text(str5, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).body, composerImpl, 0, 0, 131070);
+                        composerImpl.endGroup(false);
                     } else {
-                        composerImpl.W(1620577602);
-                        composerImpl.p(false);
+                        composerImpl.startReplaceGroup(1620577602);
+                        composerImpl.endGroup(false);
                     }
-                    composerImpl.p(true);
+                    composerImpl.endGroup(true);
                 } else {
-                    composerImpl.R();
+                    composerImpl.skipToGroupEnd();
                 }
                 return invoke;
             }

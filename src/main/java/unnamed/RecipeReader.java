@@ -17,7 +17,7 @@ public final class RecipeReader {
     // The image address under key, or null when it is absent, null or blank.
     public static String optImage(JSONObject o, String key) {
         String image = o.isNull(key) ? null : o.optString(key);
-        return image == null || Strings.U(image) ? null : image;
+        return image == null || Strings.isBlank(image) ? null : image;
     }
 
     private static Number optNumber(JSONObject o, String key) throws JSONException {

@@ -11,7 +11,7 @@ import java.util.Set;
 
 /**
  * Holds the screen state in uiState and exposes it through state. Every update reads the current
- * value and retries until h accepts the copy built from it.
+ * value and retries until compareAndSet accepts the copy built from it.
  */
 public final class RecipeSearchViewModel extends AndroidViewModel {
     public static final Map categoryAliases;
@@ -33,11 +33,11 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         this.repository = new ApiCacheRepository(application);
         this.sessionStore = new KindMarker((byte) 9);
         this.preferences = new SlugStoreOrPopupPlacer(application);
-        Set set = preferences.o();
+        Set set = preferences.savedSlugs();
         IdleMode idle = IdleMode.INSTANCE;
         // Saved slugs are read from preferences once here; later changes go through
         // toggleRecipeSlug.
-        StateCell effect = StateAndLists.b(new RecipeState(null, idle, "", null, null, DurationBucket.Any, DietFilter.Any, set, null, true, false, false, null, null));
+        StateCell effect = StateAndLists.mutableStateOf(new RecipeState(null, idle, "", null, null, DurationBucket.Any, DietFilter.Any, set, null, true, false, false, null, null));
         this.uiState = effect;
         this.state = new ReadOnlyState(effect, null);
         // Starts as idle, so refreshSearch returns to idle unless a search began from loading.
@@ -65,7 +65,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         do {
             stateField = this.uiState;
             value = stateField.getValue();
-        } while (!stateField.h(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, DurationBucket.Any, DietFilter.Any, null, null, false, false, false, null, null, 16271)));
+        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, DurationBucket.Any, DietFilter.Any, null, null, false, false, false, null, null, 16271)));
     }
 
     public final void saveCountAndReset() {
@@ -78,14 +78,14 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         while (true) {
             Object value = stateField.getValue();
             RecipeState current = (RecipeState) value;
-            if (stateField.h(value, RecipeState.copy(current, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 8191))) {
+            if (stateField.compareAndSet(value, RecipeState.copy(current, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 8191))) {
                 return;
             }
         }
     }
 
     public final void loadRecipes() {
-        ComposeSupport.E(ComposeSupport.D(this), null, new CatalogueLoadTask(this, null, (byte) 1), 3);
+        ComposeSupport.launch(ComposeSupport.viewModelScope(this), null, new CatalogueLoadTask(this, null, (byte) 1), 3);
     }
 
     public final void setSearchText(String str) {
@@ -94,7 +94,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         do {
             stateField = this.uiState;
             value = stateField.getValue();
-        } while (!stateField.h(value, RecipeState.copy((RecipeState) value, null, null, null, str, null, null, null, null, null, false, false, false, null, null, 16375)));
+        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, str, null, null, null, null, null, false, false, false, null, null, 16375)));
     }
 
     public final void setCategory(String str) {
@@ -103,7 +103,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         do {
             stateField = this.uiState;
             value = stateField.getValue();
-        } while (!stateField.h(value, RecipeState.copy((RecipeState) value, null, null, null, null, str, null, null, null, null, false, false, false, null, null, 16367)));
+        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, str, null, null, null, null, false, false, false, null, null, 16367)));
     }
 
     public final void setSortOrder(DurationBucket durationBucket) {
@@ -112,7 +112,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         do {
             stateField = this.uiState;
             value = stateField.getValue();
-        } while (!stateField.h(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, durationBucket, null, null, null, false, false, false, null, null, 16351)));
+        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, durationBucket, null, null, null, false, false, false, null, null, 16351)));
     }
 
     public final void setDietFilter(DietFilter dietFilter) {
@@ -121,7 +121,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         do {
             stateField = this.uiState;
             value = stateField.getValue();
-        } while (!stateField.h(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, null, dietFilter, null, null, false, false, false, null, null, 16319)));
+        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, null, dietFilter, null, null, false, false, false, null, null, 16319)));
     }
 
     public final void showLoading() {
@@ -129,20 +129,20 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         // of the arguments passed here.
         Job job = this.searchJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
             value = stateField.getValue();
-        } while (!stateField.h(value, RecipeState.copy((RecipeState) value, null, LoadingMode.INSTANCE, null, null, null, null, null, null, null, false, false, false, null, null, 11005)));
+        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, LoadingMode.INSTANCE, null, null, null, null, null, null, null, false, false, false, null, null, 11005)));
     }
 
     public final void search(String str) {
         Job job = this.searchJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         StateCell stateField = this.uiState;
         // returnState is recorded only from idle or loading, so a search started while already
@@ -154,25 +154,25 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
             Object value2 = stateField.getValue();
             RecipeState current = (RecipeState) value2;
             // Same mask as showLoading, but position 10 is true here instead of false.
-            if (stateField.h(value2, RecipeState.copy(current, null, new SearchMode(str), null, null, null, null, null, null, null, false, true, false, null, null, 11005))) {
+            if (stateField.compareAndSet(value2, RecipeState.copy(current, null, new SearchMode(str), null, null, null, null, null, null, null, false, true, false, null, null, 11005))) {
                 break;
             }
         }
         // The job is kept so that the next search, showLoading or showIdle can cancel it.
-        this.searchJob = ComposeSupport.E(ComposeSupport.D(this), null, new SearchTask(this, str, null, (byte) 4), 3);
+        this.searchJob = ComposeSupport.launch(ComposeSupport.viewModelScope(this), null, new SearchTask(this, str, null, (byte) 4), 3);
     }
 
     public final void showIdle() {
         Job job = this.searchJob;
         if (job != null) {
-            job.a(null);
+            job.cancel(null);
         }
         StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
             value = stateField.getValue();
-        } while (!stateField.h(value, RecipeState.copy((RecipeState) value, null, IdleMode.INSTANCE, null, null, null, null, null, null, null, false, false, false, null, null, 11005)));
+        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, IdleMode.INSTANCE, null, null, null, null, null, null, null, false, false, false, null, null, 11005)));
     }
 
     // Adds the slug when absent, removes it otherwise, and persists the result.
@@ -186,14 +186,14 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
             value = stateField.getValue();
             recipeState = (RecipeState) value;
             SlugStoreOrPopupPlacer store = this.preferences;
-            Iterable saved = (Iterable) store.o();
+            Iterable saved = (Iterable) store.savedSlugs();
             // Edits go to a fresh LinkedHashSet, never to the set returned by o(). Insertion order
             // is kept.
             if (saved instanceof Collection) {
                 set = new LinkedHashSet<>((Collection) saved);
             } else {
                 set = new LinkedHashSet<>();
-                CollectionUtils.d0(saved, set);
+                CollectionUtils.toCollection(saved, set);
             }
             // add returns false when the slug is already present, which turns this call into a
             // removal.
@@ -201,12 +201,12 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
                 set.remove(str);
             }
             // Preferences are written inside the retry loop. A retry rereads the store and writes
-            // again, so the last write matches the set that h accepted.
-            SharedPreferences prefs = (SharedPreferences) store.e;
+            // again, so the last write matches the set that compareAndSet accepted.
+            SharedPreferences prefs = (SharedPreferences) store.preferences;
             SharedPreferences.Editor editor = prefs.edit();
             editor.putStringSet("recipe_slugs", set);
             editor.apply();
-        } while (!stateField.h(value, RecipeState.copy(recipeState, null, null, null, null, null, null, null, set, null, false, false, false, null, null, 16255)));
+        } while (!stateField.compareAndSet(value, RecipeState.copy(recipeState, null, null, null, null, null, null, null, set, null, false, false, false, null, null, 16255)));
     }
 
     static {
@@ -251,10 +251,10 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         aliases[17] = alias17;
         Pair alias18 = new Pair("bebidas", "bebidas");
         aliases[18] = alias18;
-        categoryAliases = Maps.H(aliases);
-        allSynonyms = SetsAndChecks.y(new String[]{"todas", "todos", "todas las recetas", "ver todas"});
+        categoryAliases = Maps.mapOf(aliases);
+        allSynonyms = SetsAndChecks.setOf(new String[]{"todas", "todos", "todas las recetas", "ver todas"});
         // Longer prefixes come before their shorter forms: "buscar " before "busca ", and "recetas
         // de " before "recetas ".
-        searchPrefixes = StateAndLists.A(new String[]{"quiero ver ", "muestrame ", "mostrar ", "buscar ", "busca ", "ver ", "recetas de ", "recetas "});
+        searchPrefixes = StateAndLists.listOf(new String[]{"quiero ver ", "muestrame ", "mostrar ", "buscar ", "busca ", "ver ", "recetas de ", "recetas "});
     }
 }

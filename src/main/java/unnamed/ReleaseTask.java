@@ -18,6 +18,6 @@ public final class ReleaseTask extends BaseContinuation {
     @Override
     public Object invokeSuspend(Object result) {
         entry.released = true;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

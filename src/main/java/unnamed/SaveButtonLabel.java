@@ -13,11 +13,11 @@ public final class SaveButtonLabel implements Function3 {
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object flags) {
+    public Object invoke(Object scope, Object composer, Object flags) {
         if (kind != 1) {
             throw new IllegalStateException("Unknown kind " + kind);
         }
-        Text.b(saved ? "Guardada" : "Guardar", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
-        return Unit.a;
+        Text.text(saved ? "Guardada" : "Guardar", null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 131070);
+        return Unit.INSTANCE;
     }
 }

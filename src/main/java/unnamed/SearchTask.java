@@ -66,10 +66,10 @@ public final class SearchTask extends BaseContinuation {
         Object value;
         do {
             if (job != null && job.isCancelled()) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             value = vm.uiState.getValue();
-        } while (!vm.uiState.h(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, null, null, null, found, false, false, false, message, null, 11007)));
-        return Unit.a;
+        } while (!vm.uiState.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, null, null, null, found, false, false, false, message, null, 11007)));
+        return Unit.INSTANCE;
     }
 }

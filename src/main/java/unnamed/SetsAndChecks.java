@@ -10,14 +10,14 @@ public final class SetsAndChecks {
     }
 
     // Checks a parallelism limit.
-    public static void j(int parallelism) {
+    public static void checkParallelism(int parallelism) {
         if (parallelism < 1) {
             throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         }
     }
 
     // Read-only set of the items, in their order.
-    public static Set y(Object[] items) {
+    public static Set setOf(Object[] items) {
         return Collections.unmodifiableSet(new LinkedHashSet<>(Arrays.asList(items)));
     }
 }

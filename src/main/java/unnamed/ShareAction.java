@@ -24,6 +24,6 @@ public final class ShareAction implements Function0 {
         }
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, recipe.title);
         context.startActivity(Intent.createChooser(send, recipe.title));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

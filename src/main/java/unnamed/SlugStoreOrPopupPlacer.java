@@ -13,19 +13,19 @@ import java.util.Set;
  * start, and kept inside the window.
  */
 public final class SlugStoreOrPopupPlacer implements PopupPositionProvider {
-    public final Object e;
+    public final Object preferences;
 
     public SlugStoreOrPopupPlacer(Application application) {
-        this.e = application.getSharedPreferences("recipes", Context.MODE_PRIVATE);
+        this.preferences = application.getSharedPreferences("recipes", Context.MODE_PRIVATE);
     }
 
     public SlugStoreOrPopupPlacer() {
-        this.e = null;
+        this.preferences = null;
     }
 
     // The saved slugs, in the order they were saved.
-    public Set o() {
-        Set saved = ((android.content.SharedPreferences) e).getStringSet("recipe_slugs", Collections.emptySet());
+    public Set savedSlugs() {
+        Set saved = ((android.content.SharedPreferences) preferences).getStringSet("recipe_slugs", Collections.emptySet());
         return new LinkedHashSet<>(saved);
     }
 
@@ -34,12 +34,12 @@ public final class SlugStoreOrPopupPlacer implements PopupPositionProvider {
      * and the result pack x (or width) in the high and y (or height) in the low 32 bits.
      */
     @Override
-    public long d(IntRect anchor, long windowSize, LayoutDirection direction, long popupSize) {
+    public long calculatePosition(IntRect anchor, long windowSize, LayoutDirection direction, long popupSize) {
         int popupWidth = (int) (popupSize >> 32);
         int popupHeight = (int) popupSize;
-        int x = direction == LayoutDirection.Rtl ? anchor.c - popupWidth : anchor.a;
+        int x = direction == LayoutDirection.Rtl ? anchor.right - popupWidth : anchor.left;
         x = Math.max(0, Math.min(x, (int) (windowSize >> 32) - popupWidth));
-        int y = Math.max(0, Math.min(anchor.d, (int) windowSize - popupHeight));
+        int y = Math.max(0, Math.min(anchor.bottom, (int) windowSize - popupHeight));
         return (long) x << 32 | y & 0xFFFFFFFFL;
     }
 }

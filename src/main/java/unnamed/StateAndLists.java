@@ -9,11 +9,11 @@ public final class StateAndLists {
     }
 
     // A state cell holding the initial value.
-    public static StateCell b(Object initial) {
+    public static StateCell mutableStateOf(Object initial) {
         return new StateCell(initial);
     }
 
-    public static List A(Object[] items) {
+    public static List listOf(Object[] items) {
         return Collections.unmodifiableList(Arrays.asList(items.clone()));
     }
 }

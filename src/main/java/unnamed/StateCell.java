@@ -20,7 +20,7 @@ public final class StateCell {
     }
 
     // Replaces the value only while it is still expected.
-    public boolean h(Object expected, Object update) {
+    public boolean compareAndSet(Object expected, Object update) {
         if (!value.compareAndSet(expected, update)) {
             return false;
         }

@@ -4,12 +4,12 @@ public final class StateErrors {
     private StateErrors() {
     }
 
-    public static void g(String message) {
+    public static void illegalState(String message) {
         throw new IllegalStateException(message);
     }
 
     // No branch for the value.
-    public static void d() {
+    public static void unexpectedValue() {
         throw new IllegalStateException("Unexpected value");
     }
 }

@@ -5,7 +5,7 @@ public final class Strings {
     }
 
     // True when the text is empty or only whitespace.
-    public static boolean U(CharSequence text) {
+    public static boolean isBlank(CharSequence text) {
         for (int i = 0; i < text.length(); i++) {
             if (!Character.isWhitespace(text.charAt(i))) {
                 return false;

@@ -5,6 +5,6 @@ public final class UnitProvider extends BaseHolder implements Provider {
 
     @Override
     public Object get() {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

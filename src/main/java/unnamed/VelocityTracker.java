@@ -18,7 +18,7 @@ public final class VelocityTracker {
         this.strategy = strategy;
         // Differential input with the Lsq2 strategy is rejected here.
         if (differential && strategy.equals(VelocityStrategy.Lsq2)) {
-            StateErrors.g("Lsq2 not (yet) supported for differential axes");
+            StateErrors.illegalState("Lsq2 not (yet) supported for differential axes");
             throw null;
         }
         // Ordinal 0 (the least-squares branch in computeVelocity) needs at least 3 samples, and
@@ -27,7 +27,7 @@ public final class VelocityTracker {
         int order;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                StateErrors.d();
+                StateErrors.unexpectedValue();
                 throw null;
             }
             order = 2;
@@ -59,12 +59,12 @@ public final class VelocityTracker {
         VelocitySample splitSlot;
         if (sampleSlot == null) {
             splitSlot = new VelocitySample();
-            splitSlot.a = sampleTime;
-            splitSlot.b = samplePos;
+            splitSlot.time = sampleTime;
+            splitSlot.position = samplePos;
             trackerSamples[nextIndex] = splitSlot;
         } else {
-            sampleSlot.a = sampleTime;
-            sampleSlot.b = samplePos;
+            sampleSlot.time = sampleTime;
+            sampleSlot.position = samplePos;
         }
     }
 
@@ -94,13 +94,13 @@ public final class VelocityTracker {
                 if (currentSample == null) {
                     break;
                 }
-                long newestTime = newestSample.a;
-                long sampleTime = currentSample.a;
+                long newestTime = newestSample.time;
+                long sampleTime = currentSample.time;
                 // The walk ends at a sample more than 100 time units older than the newest, or
                 // more than 40 from its reference sample. Both limits use the units of the sample
                 // times.
                 float age = newestTime - sampleTime;
-                float sampleDeltaTime = Math.abs(sampleTime - olderSample.a);
+                float sampleDeltaTime = Math.abs(sampleTime - olderSample.time);
                 // Outside Lsq2 and differential mode, the gap is measured against the newest
                 // sample; otherwise it is measured against the previous one. The new value takes
                 // effect on the next pass.
@@ -108,7 +108,7 @@ public final class VelocityTracker {
                 if (age > 100.0f || sampleDeltaTime > 40.0f) {
                     break;
                 }
-                trackerPositions[count] = currentSample.b;
+                trackerPositions[count] = currentSample.position;
                 // Times are stored as negative ages, so the newest sample sits at 0.
                 trackerTimes[count] = -age;
                 // Steps back one slot, wrapping from 0 to 19.
@@ -119,7 +119,7 @@ public final class VelocityTracker {
                 float slopeResult;
                 if (strategyIndex != 0) {
                     if (strategyIndex != 1) {
-                        StateErrors.d();
+                        StateErrors.unexpectedValue();
                         return 0.0f;
                     }
                     // Impulse strategy: accumulates kinetic energy between consecutive samples.
@@ -150,7 +150,7 @@ public final class VelocityTracker {
                     slopeResult = 0.0f;
                     try {
                         float[] coefficients = this.coefficients;
-                        PolynomialFit.I(trackerTimes, trackerPositions, count, coefficients);
+                        PolynomialFit.leastSquaresFit(trackerTimes, trackerPositions, count, coefficients);
                         slopeResult = coefficients[1];
                     } catch (IllegalArgumentException exception) {
                     }

@@ -73,16 +73,16 @@ public class CollectionsCoroutinesTest {
     public void ioDispatcherRunsOffThreadAndLimitsParallelism() throws Exception {
         CountDownLatch ran = new CountDownLatch(1);
         Thread caller = Thread.currentThread();
-        IoDispatcher.INSTANCE.e(IoDispatcher.INSTANCE, () -> { if (Thread.currentThread() != caller) ran.countDown(); });
+        IoDispatcher.INSTANCE.dispatch(IoDispatcher.INSTANCE, () -> { if (Thread.currentThread() != caller) ran.countDown(); });
         assertTrue(ran.await(5, TimeUnit.SECONDS));
-        assertSame(IoDispatcher.INSTANCE, IoDispatcher.INSTANCE.h(BackgroundScheduler.d));
-        assertThrows(IllegalArgumentException.class, () -> IoDispatcher.INSTANCE.h(0));
-        CoroutineDispatcher one = IoDispatcher.INSTANCE.h(1);
+        assertSame(IoDispatcher.INSTANCE, IoDispatcher.INSTANCE.limitedParallelism(BackgroundScheduler.MAX_BLOCKING));
+        assertThrows(IllegalArgumentException.class, () -> IoDispatcher.INSTANCE.limitedParallelism(0));
+        CoroutineDispatcher one = IoDispatcher.INSTANCE.limitedParallelism(1);
         AtomicInteger running = new AtomicInteger();
         AtomicInteger most = new AtomicInteger();
         CountDownLatch done = new CountDownLatch(6);
         for (int i = 0; i < 6; i++) {
-            one.e(one, () -> {
+            one.dispatch(one, () -> {
                 most.accumulateAndGet(running.incrementAndGet(), Math::max);
                 try { Thread.sleep(5); } catch (InterruptedException e) { throw new RuntimeException(e); }
                 running.decrementAndGet();
@@ -97,7 +97,7 @@ public class CollectionsCoroutinesTest {
     public void continuationsResume() throws Exception {
         LinkedBlockingQueue<Object> resumed = new LinkedBlockingQueue<>();
         new ErrorContinuationSink(new CancellableContinuation(resumed::add)).handle(new RuntimeException("x"));
-        assertSame(Unit.a, resumed.take());
+        assertSame(Unit.INSTANCE, resumed.take());
         Parent parent = resumed::add;
         assertSame(Coroutines.SUSPENDED, CoroutineSupport.suspend("later", parent));
         assertEquals("later", resumed.poll(5, TimeUnit.SECONDS));

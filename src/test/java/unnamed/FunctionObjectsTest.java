@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class FunctionObjectsTest {
     private static final Scope INLINE = new Scope(new CoroutineDispatcher() {
-        public void e(CoroutineContext context, Runnable block) { block.run(); }
+        public void dispatch(CoroutineContext context, Runnable block) { block.run(); }
     });
 
     private static Object run(byte kind, Object owner, Object args) {
@@ -29,7 +29,7 @@ public class FunctionObjectsTest {
         holder.onStateChanged(new FontWeightState(new FontWeight(700)));
         holder.onStateChanged(new FontWeightState(new FontWeight(700)));
         assertEquals(1, heard.size());
-        assertSame(Unit.a, new UnitProvider().get());
+        assertSame(Unit.INSTANCE, new UnitProvider().get());
     }
 
     @Test
@@ -78,20 +78,20 @@ public class FunctionObjectsTest {
         IntRect anchor = new IntRect(10, 20, 50, 40);
         long window = (long) 200 << 32 | 100;
         long popup = (long) 30 << 32 | 70;
-        long placed = resolver.d(anchor, window, LayoutDirection.Ltr, popup);
+        long placed = resolver.calculatePosition(anchor, window, LayoutDirection.Ltr, popup);
         assertEquals((long) 10 << 32 | 30, placed);
         resolver.cachedResult = new IntOffset(-1);
-        assertEquals(-1, resolver.d(anchor, window, LayoutDirection.Ltr, popup));
-        assertEquals((long) 20 << 32 | 30, resolver.d(anchor, window, LayoutDirection.Rtl, popup));
-        assertEquals((long) 10 << 32 | 31, resolver.d(anchor, window + 1, LayoutDirection.Ltr, popup));
-        assertEquals((long) 100 << 32 | 31, resolver.d(new IntRect(100, 50, 140, 70), window + 1, LayoutDirection.Ltr, popup));
+        assertEquals(-1, resolver.calculatePosition(anchor, window, LayoutDirection.Ltr, popup));
+        assertEquals((long) 20 << 32 | 30, resolver.calculatePosition(anchor, window, LayoutDirection.Rtl, popup));
+        assertEquals((long) 10 << 32 | 31, resolver.calculatePosition(anchor, window + 1, LayoutDirection.Ltr, popup));
+        assertEquals((long) 100 << 32 | 31, resolver.calculatePosition(new IntRect(100, 50, 140, 70), window + 1, LayoutDirection.Ltr, popup));
     }
 
     @Test
     public void offsetsAddPerComponent() {
         TextNode node = new TextNode();
         ScopeBuilder scope = new ScopeBuilder();
-        assertSame(Unit.a, new OffsetAddFunction(node, (long) 3 << 32 | 5, (long) 10 << 32 | (-2 & 0xFFFFFFFFL), null).invoke(scope));
+        assertSame(Unit.INSTANCE, new OffsetAddFunction(node, (long) 3 << 32 | 5, (long) 10 << 32 | (-2 & 0xFFFFFFFFL), null).invoke(scope));
         assertEquals((long) 13 << 32 | 3, node.position);
         assertEquals(List.of(node), scope.attached);
     }
@@ -104,10 +104,10 @@ public class FunctionObjectsTest {
         owner.owner.focusOwner = new FocusOwner();
         owner.owner.focusOwner.focused = new FocusNode();
         FocusSearchCallback refusing = new FocusSearchCallback(node -> false);
-        assertEquals(Boolean.TRUE, new FocusedOwnerCheck(expected, owner, null, 1, refusing).g(new BeyondBoundsSearch(true)));
+        assertEquals(Boolean.TRUE, new FocusedOwnerCheck(expected, owner, null, 1, refusing).apply(new BeyondBoundsSearch(true)));
         owner.owner.focusOwner.focused = expected;
-        assertNull(new FocusedOwnerCheck(expected, owner, null, 1, refusing).g(new BeyondBoundsSearch(true)));
-        assertEquals(Boolean.FALSE, new FocusedOwnerCheck(expected, owner, null, 1, refusing).g(new BeyondBoundsSearch(false)));
-        assertEquals(Boolean.TRUE, new FocusedOwnerCheck(expected, owner, null, 1, new FocusSearchCallback(node -> node == owner)).g(new BeyondBoundsSearch(true)));
+        assertNull(new FocusedOwnerCheck(expected, owner, null, 1, refusing).apply(new BeyondBoundsSearch(true)));
+        assertEquals(Boolean.FALSE, new FocusedOwnerCheck(expected, owner, null, 1, refusing).apply(new BeyondBoundsSearch(false)));
+        assertEquals(Boolean.TRUE, new FocusedOwnerCheck(expected, owner, null, 1, new FocusSearchCallback(node -> node == owner)).apply(new BeyondBoundsSearch(true)));
     }
 }

@@ -42,7 +42,7 @@ public class MainActivityTest {
         List<String> shown = screen(activity);
         assertEquals(List.of("Text: Tus recetas guardadas", "TextField:  (Buscar recetas)", "Button: Buscar"), shown.subList(0, 3));
         assertEquals(11, shown.size());
-        ((OneArgFunction) node(activity, "TextField:  (Buscar recetas)").action).g("postres");
+        ((OneArgFunction) node(activity, "TextField:  (Buscar recetas)").action).apply("postres");
         shadowOf(Looper.getMainLooper()).idle();
         ((Function0) node(activity, "Button: Buscar").action).invoke();
         TestSupport.await(() -> !screen(activity).contains("Text: Pizza margarita") && screen(activity).contains("Text: Flan de huevo"));

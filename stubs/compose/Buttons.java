@@ -1,7 +1,7 @@
 package unnamed;
 
 /*
- * Stand-in for Compose's buttons: b records a button labelled by its content, d a share button.
+ * Stand-in for Compose's buttons: button records a button labelled by its content, shareButton a share button.
  */
 public final class Buttons {
     private Buttons() {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayDeque;
 
 /**
- * A coroutine dispatcher: e runs a block on the dispatcher's threads.
+ * A coroutine dispatcher: dispatch runs a block on the dispatcher's threads.
  */
 public abstract class CoroutineDispatcher extends CoroutineContext {
     public abstract void dispatch(CoroutineContext context, Runnable block);

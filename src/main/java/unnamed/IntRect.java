@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A rectangle in whole pixels: left a, top b, right c, bottom d.
+ * A rectangle in whole pixels.
  */
 public final class IntRect {
     public final int left;

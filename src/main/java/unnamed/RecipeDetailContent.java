@@ -195,7 +195,7 @@ public final class RecipeDetailContent implements Function3 {
                         }
                     }
                     String summary = CollectionUtils.joinToString(list, " \u00b7 ", null, null, null, 62);
-                    // When U rejects the summary, an empty group with a different key is still
+                    // When isBlank rejects the summary, an empty group with a different key is still
                     // opened and closed.
                     if (!Strings.isBlank(summary)) {
                         composerImpl.startReplaceGroup(-779016158);

@@ -187,7 +187,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
             recipeState = (RecipeState) value;
             SlugStoreOrPopupPlacer store = this.preferences;
             Iterable saved = (Iterable) store.savedSlugs();
-            // Edits go to a fresh LinkedHashSet, never to the set returned by o(). Insertion order
+            // Edits go to a fresh LinkedHashSet, never to the set returned by savedSlugs(). Insertion order
             // is kept.
             if (saved instanceof Collection) {
                 set = new LinkedHashSet<>((Collection) saved);

@@ -8,8 +8,8 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Two roles. Built with the application, it is the store of saved recipe slugs, with the shared
- * preferences in e. Built without, it places a popup: below its anchor, aligned to the anchor's
+ * Two roles. Built with the application, it is the store of saved recipe slugs, kept in the
+ * shared preferences. Built without, it places a popup: below its anchor, aligned to the anchor's
  * start, and kept inside the window.
  */
 public final class SlugStoreOrPopupPlacer implements PopupPositionProvider {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One velocity sample: time a and position b.
+ * One velocity sample: its time and position.
  */
 public final class VelocitySample {
     public long time;

@@ -17,7 +17,6 @@ extends ActivityLifecycleAdapter {
 
     @Override
     public void onActivityPostStarted(Activity activity) {
-        ProcessLifecycleOwner owner = this.owner;
         // The first started activity sends ON_START only if ON_STOP was sent before. Clearing
         // stopSent pairs each stop with exactly one start.
         if (++owner.startedCount == 1) {

@@ -14,27 +14,23 @@ extends CallbackBase {
 
     @Override
     public final void onError(Throwable throwable) {
-        ThreadPoolExecutor threadPoolExecutor = this.executor;
         // shutdown() sits in finally, so the executor is shut down even if the upstream callback
         // throws. Tasks already queued still run, but new ones are rejected.
         try {
             this.upstream.onError(throwable);
-            return;
         }
         finally {
-            threadPoolExecutor.shutdown();
+            this.executor.shutdown();
         }
     }
 
     @Override
     public final void onResult(Result result) {
-        ThreadPoolExecutor threadPoolExecutor = this.executor;
         try {
             this.upstream.onResult(result);
-            return;
         }
         finally {
-            threadPoolExecutor.shutdown();
+            this.executor.shutdown();
         }
     }
 }

@@ -19,16 +19,14 @@ public final class FocusedOwnerCheck extends BaseFunction implements OneArgFunct
     @Override
     public final Object apply(Object obj) {
         BeyondBoundsSearch event = (BeyondBoundsSearch) obj;
-        FocusNode owner = this.owner;
         FocusNode focused = ((FocusOwner) ((ComposeView) ComposeSupport.owner(owner)).getFocusOwner()).getFocused();
         if (this.expectedNode != focused) {
             return Boolean.TRUE;
         }
         boolean handled = FocusSearch.search(this.flags, this.focusRequester, owner, this.bounds);
-        Boolean result = handled;
         if (!handled && event.hasMoreContent()) {
             return null;
         }
-        return result;
+        return handled;
     }
 }

@@ -24,13 +24,10 @@ implements Function1 {
         ScopeBuilder scopeBuilder = (ScopeBuilder)object;
         // Each offset packs x in the high and y in the low 32 bits. For example, (3,5) plus
         // (10,-2) gives (13,3). Masking the low sum stops a negative y from setting the high bits.
-        long l2 = this.offsetA;
-        long l3 = this.offsetB;
-        TextNode textNode = this.target;
-        scopeBuilder.attach(textNode);
+        scopeBuilder.attach(target);
         // adds the packed x (high 32 bits) and y (low 32 bits) components separately
-        long l4 = (long)((int)(l2 >> 32) + (int)(l3 >> 32)) << 32 | (long)((int)(l2 & 0xFFFFFFFFL) + (int)(l3 & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
-        textNode.placeAt(TextRange.combine(l4, textNode.bounds), 0.0f, this.callback);
+        long sum = (long)((int)(offsetA >> 32) + (int)(offsetB >> 32)) << 32 | (long)((int)(offsetA & 0xFFFFFFFFL) + (int)(offsetB & 0xFFFFFFFFL)) & 0xFFFFFFFFL;
+        target.placeAt(TextRange.combine(sum, target.bounds), 0.0f, this.callback);
         return Unit.INSTANCE;
     }
 }

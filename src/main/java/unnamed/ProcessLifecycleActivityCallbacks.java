@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 
 public final class ProcessLifecycleActivityCallbacks
 extends ActivityLifecycleAdapter {
@@ -27,12 +26,10 @@ extends ActivityLifecycleAdapter {
 
     @Override
     public void onActivityPaused(Activity activity) {
-        ProcessLifecycleOwner owner = this.owner;
         // Only the last resumed activity pausing schedules the pause, and it runs 700 ms later
         // rather than immediately.
         if (--owner.resumedCount == 0) {
-            Handler handler = owner.handler;
-            handler.postDelayed(owner.delayedPauseRunnable, 700L);
+            owner.handler.postDelayed(owner.delayedPauseRunnable, 700L);
         }
     }
 
@@ -43,7 +40,6 @@ extends ActivityLifecycleAdapter {
 
     @Override
     public void onActivityStopped(Activity activity) {
-        ProcessLifecycleOwner owner = this.owner;
         // ON_STOP goes out only when the last started activity stops after the pause was already
         // sent. Setting stopSent lets the next first start send ON_START.
         if (--owner.startedCount == 0) {

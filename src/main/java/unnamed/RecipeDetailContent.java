@@ -46,31 +46,24 @@ public final class RecipeDetailContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         // Any mode other than 0 falls into the default branch and is drawn as the recipe card.
-        byte mode = this.mode;
-        Unit invoke = Unit.INSTANCE;
         KindMarker emptyValue = EmptyMarker.INSTANCE;
         EmptyModifier empty = EmptyModifier.INSTANCE;
-        boolean hasSavedRecipes = this.hasSavedRecipes;
-        Object object = this.tertiary;
-        Object object2 = this.secondary;
-        Object object3 = this.primary;
         switch (mode) {
             case 0: {
-                RecipeState recipeState = (RecipeState) object3;
-                RecipeSearchViewModel recipeSearchViewModel = (RecipeSearchViewModel) object2;
-                Function0 onNavigateBack = (Function0) object;
+                RecipeState recipeState = (RecipeState) primary;
+                RecipeSearchViewModel recipeSearchViewModel = (RecipeSearchViewModel) secondary;
+                Function0 onNavigateBack = (Function0) tertiary;
                 Composer composerImpl = (Composer) composer;
-                int intValue = ((Integer) flags).intValue();
+                int flagBits = (Integer) flags;
                 // With flags 16 (bit 0 clear, bit 4 set), the second argument to shouldExecute is
                 // false. When shouldExecute returns false, the whole body is replaced by
                 // skipToGroupEnd.
-                if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if (composerImpl.shouldExecute(flagBits & 1, (flagBits & 17) != 16)) {
                     Modifier padded = ComposeSupport.padding(empty, 16.0f, 8.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutDefaults.Top, Alignment.Start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocals locals = composerImpl.currentLocals();
                     Modifier materialized = LayoutDefaults.materialize(composerImpl, padded);
-                    LayoutNodeCompanion.INSTANCE.getClass();
                     NodeSetter factory = LayoutNodeSetters.factory;
                     // startReusableNode opens a node that the final endGroup(true) of this branch
                     // closes. createNode(factory) runs only when inserting is set; useNode runs
@@ -83,7 +76,7 @@ public final class RecipeDetailContent implements Function3 {
                     }
                     ComposeNodes.set(composerImpl, LayoutNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeNodes.set(composerImpl, LayoutNodeSetters.setLocals, locals);
-                    ComposeNodes.setKeyHash(composerImpl, Integer.valueOf(keyHash), LayoutNodeSetters.setKeyHash);
+                    ComposeNodes.setKeyHash(composerImpl, keyHash, LayoutNodeSetters.setKeyHash);
                     ComposeNodes.apply(composerImpl, LayoutNodeSetters.setLayout);
                     ComposeNodes.set(composerImpl, LayoutNodeSetters.setModifier, materialized);
                     // Each side of the if opens a group with its own startReplaceGroup key and closes
@@ -98,7 +91,6 @@ public final class RecipeDetailContent implements Function3 {
                         composerImpl.startReplaceGroup(1047617881);
                         composerImpl.endGroup(false);
                     }
-                    String str = recipeState.query;
                     boolean changed = composerImpl.changed(recipeSearchViewModel);
                     Object cached = composerImpl.rememberedValue();
                     // The setQuery callback is rebuilt only when the view model changed or nothing
@@ -111,26 +103,25 @@ public final class RecipeDetailContent implements Function3 {
                     ReferencedFunction onQueryChange = (ReferencedFunction) cached;
                     RoundedCornerShape shape = RoundedCornerShapes.roundedCornerShape(28.0f);
                     FillMaxWidthModifier sizeModifier = SizeModifiers.fillMaxWidth;
-                    ComposeNodes.outlinedTextField(str, (OneArgFunction) onQueryChange, sizeModifier, false, null, ComposeSupport.searchPlaceholder, ComposableLambdas.composableLambda(2079645632, new QueryFieldButton(recipeState, recipeSearchViewModel, onNavigateBack, context, (byte) 2), composerImpl), null, null, null, true, 0, 0, shape, null, composerImpl, 806879616);
+                    ComposeNodes.outlinedTextField(recipeState.query, (OneArgFunction) onQueryChange, sizeModifier, false, null, ComposeSupport.searchPlaceholder, ComposableLambdas.composableLambda(2079645632, new QueryFieldButton(recipeState, recipeSearchViewModel, onNavigateBack, context, (byte) 2), composerImpl), null, null, null, true, 0, 0, shape, null, composerImpl, 806879616);
                     composerImpl.endGroup(true);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return invoke;
+                return Unit.INSTANCE;
             }
             default: {
-                Recipe recipe = (Recipe) object3;
-                RecipeDetail recipeDetail = (RecipeDetail) object2;
-                Function0 hero = (Function0) object;
+                Recipe recipe = (Recipe) primary;
+                RecipeDetail recipeDetail = (RecipeDetail) secondary;
+                Function0 hero = (Function0) tertiary;
                 Composer composerImpl = (Composer) composer;
-                int intValue2 = ((Integer) flags).intValue();
-                if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                int flagBits = (Integer) flags;
+                if (composerImpl.shouldExecute(flagBits & 1, (flagBits & 17) != 16)) {
                     Modifier padded = ComposeSupport.padding(empty, 18.0f);
                     ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(LayoutDefaults.Top, Alignment.Start, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocals locals = composerImpl.currentLocals();
                     Modifier materialized = LayoutDefaults.materialize(composerImpl, padded);
-                    LayoutNodeCompanion.INSTANCE.getClass();
                     NodeSetter factory = LayoutNodeSetters.factory;
                     composerImpl.startReusableNode();
                     if (composerImpl.inserting) {
@@ -140,12 +131,11 @@ public final class RecipeDetailContent implements Function3 {
                     }
                     ComposeNodes.set(composerImpl, LayoutNodeSetters.setMeasurePolicy, measurePolicy);
                     ComposeNodes.set(composerImpl, LayoutNodeSetters.setLocals, locals);
-                    ComposeNodes.setKeyHash(composerImpl, Integer.valueOf(keyHash), LayoutNodeSetters.setKeyHash);
+                    ComposeNodes.setKeyHash(composerImpl, keyHash, LayoutNodeSetters.setKeyHash);
                     ComposeNodes.apply(composerImpl, LayoutNodeSetters.setLayout);
                     ComposeNodes.set(composerImpl, LayoutNodeSetters.setModifier, materialized);
                     Text.text(recipe.category.name, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.INSTANCE)).primary, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).label, composerImpl, 0, 0, 131066);
-                    String str2 = recipe.title;
-                    Text.text(str2, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).headline, composerImpl, 1572864, 0, 131006);
+                    Text.text(recipe.title, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).headline, composerImpl, 1572864, 0, 131006);
                     Spacer.spacer(composerImpl, SizeModifiers.height(empty, 8.0f));
                     // The row opened here is closed by the endGroup(true) after Buttons.shareButton. The column opened
                     // above is closed by the last endGroup(true) of the branch.
@@ -161,7 +151,7 @@ public final class RecipeDetailContent implements Function3 {
                     }
                     ComposeNodes.set(composerImpl, LayoutNodeSetters.setMeasurePolicy, row);
                     ComposeNodes.set(composerImpl, LayoutNodeSetters.setLocals, rowLocals);
-                    ComposeNodes.setKeyHash(composerImpl, Integer.valueOf(rowKeyHash), LayoutNodeSetters.setKeyHash);
+                    ComposeNodes.setKeyHash(composerImpl, rowKeyHash, LayoutNodeSetters.setKeyHash);
                     ComposeNodes.apply(composerImpl, LayoutNodeSetters.setLayout);
                     ComposeNodes.set(composerImpl, LayoutNodeSetters.setModifier, rowModifier);
                     Buttons.button(hero, null, false, null, null, null, null, null, ComposableLambdas.composableLambda(-603589420, new SaveButtonLabel((byte) 1, hasSavedRecipes), composerImpl), composerImpl, 805306368, 510);
@@ -205,13 +195,13 @@ public final class RecipeDetailContent implements Function3 {
                         composerImpl.startReplaceGroup(1620366306);
                         composerImpl.endGroup(false);
                     }
-                    String str5 = recipeDetail.description;
+                    String description = recipeDetail.description;
                     // The 14 spacer sits inside this check, so when the check fails neither the
                     // gap nor the text is drawn.
-                    if (!Strings.isBlank(str5)) {
+                    if (!Strings.isBlank(description)) {
                         composerImpl.startReplaceGroup(1620424803);
                         Spacer.spacer(composerImpl, SizeModifiers.height(empty, 14.0f));
-                        Text.text(str5, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).body, composerImpl, 0, 0, 131070);
+                        Text.text(description, null, 0L, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).body, composerImpl, 0, 0, 131070);
                         composerImpl.endGroup(false);
                     } else {
                         composerImpl.startReplaceGroup(1620577602);
@@ -221,7 +211,7 @@ public final class RecipeDetailContent implements Function3 {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                return invoke;
+                return Unit.INSTANCE;
             }
         }
     }

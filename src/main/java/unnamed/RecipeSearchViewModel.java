@@ -37,9 +37,9 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         IdleMode idle = IdleMode.INSTANCE;
         // Saved slugs are read from preferences once here; later changes go through
         // toggleRecipeSlug.
-        StateCell effect = StateAndLists.mutableStateOf(new RecipeState(null, idle, "", null, null, DurationBucket.Any, DietFilter.Any, set, null, true, false, false, null, null));
-        this.uiState = effect;
-        this.state = new ReadOnlyState(effect, null);
+        StateCell cell = StateAndLists.mutableStateOf(new RecipeState(null, idle, "", null, null, DurationBucket.Any, DietFilter.Any, set, null, true, false, false, null, null));
+        this.uiState = cell;
+        this.state = new ReadOnlyState(cell, null);
         // Starts as idle, so refreshSearch returns to idle unless a search began from loading.
         this.returnState = idle;
 
@@ -88,22 +88,22 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         ComposeSupport.launch(ComposeSupport.viewModelScope(this), null, new CatalogueLoadTask(this, null, (byte) 1), 3);
     }
 
-    public final void setSearchText(String str) {
+    public final void setSearchText(String searchText) {
         StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
             value = stateField.getValue();
-        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, str, null, null, null, null, null, false, false, false, null, null, 16375)));
+        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, searchText, null, null, null, null, null, false, false, false, null, null, 16375)));
     }
 
-    public final void setCategory(String str) {
+    public final void setCategory(String category) {
         StateCell stateField;
         Object value;
         do {
             stateField = this.uiState;
             value = stateField.getValue();
-        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, str, null, null, null, null, false, false, false, null, null, 16367)));
+        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, category, null, null, null, null, false, false, false, null, null, 16367)));
     }
 
     public final void setSortOrder(DurationBucket durationBucket) {
@@ -139,7 +139,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, LoadingMode.INSTANCE, null, null, null, null, null, null, null, false, false, false, null, null, 11005)));
     }
 
-    public final void search(String str) {
+    public final void search(String query) {
         Job job = this.searchJob;
         if (job != null) {
             job.cancel(null);
@@ -151,15 +151,15 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
             this.returnState = ((RecipeState) stateField.getValue()).mode;
         }
         while (true) {
-            Object value2 = stateField.getValue();
-            RecipeState current = (RecipeState) value2;
+            Object value = stateField.getValue();
+            RecipeState current = (RecipeState) value;
             // Same mask as showLoading, but position 10 is true here instead of false.
-            if (stateField.compareAndSet(value2, RecipeState.copy(current, null, new SearchMode(str), null, null, null, null, null, null, null, false, true, false, null, null, 11005))) {
+            if (stateField.compareAndSet(value, RecipeState.copy(current, null, new SearchMode(query), null, null, null, null, null, null, null, false, true, false, null, null, 11005))) {
                 break;
             }
         }
         // The job is kept so that the next search, showLoading or showIdle can cancel it.
-        this.searchJob = ComposeSupport.launch(ComposeSupport.viewModelScope(this), null, new SearchTask(this, str, null, (byte) 4), 3);
+        this.searchJob = ComposeSupport.launch(ComposeSupport.viewModelScope(this), null, new SearchTask(this, query, null, (byte) 4), 3);
     }
 
     public final void showIdle() {
@@ -176,7 +176,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
     }
 
     // Adds the slug when absent, removes it otherwise, and persists the result.
-    public final void toggleRecipeSlug(String str) {
+    public final void toggleRecipeSlug(String slug) {
         StateCell stateField;
         Object value;
         RecipeState recipeState;
@@ -197,8 +197,8 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
             }
             // add returns false when the slug is already present, which turns this call into a
             // removal.
-            if (!set.add(str)) {
-                set.remove(str);
+            if (!set.add(slug)) {
+                set.remove(slug);
             }
             // Preferences are written inside the retry loop. A retry rereads the store and writes
             // again, so the last write matches the set that compareAndSet accepted.

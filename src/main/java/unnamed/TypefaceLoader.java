@@ -26,7 +26,6 @@ implements TypefaceLoaderApi {
      * not cacheable is evicted and loaded again.
      */
     public final TypefaceResult resolveTypeface(FontRequest request) {
-        CacheHolder cacheStore = this.cacheStore;
         synchronized ((TypefaceFactory) cacheStore.lock) {
             TypefaceResult cached = (TypefaceResult) ((ResultCache) cacheStore.cache).get(request);
             if (cached != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.AtomicFile;
 
@@ -33,7 +34,7 @@ public final class ApiCacheRepository {
         File file = new File(application.getFilesDir(), "api_cache");
         file.mkdirs();
         this.cacheDir = file;
-        this.prefs = application.getSharedPreferences("api_cache", 0);
+        this.prefs = application.getSharedPreferences("api_cache", Context.MODE_PRIVATE);
     }
 
     /**

@@ -216,9 +216,8 @@ public final class MethodReference extends FunctionReference implements Function
 
                         // text-input path
                         Emitter inputResult = null;
-                        // Action 0 is ACTION_DOWN, so only key-down events carrying a non-control
-                        // character take the text path.
-                        if (event.getAction() == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+                        // Only key-down events carrying a non-control character take the text path.
+                        if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                             DeadKeyState ds = ctl.deadKeyState;
                             Integer raw = event.getUnicodeChar();
                             Integer combined;

@@ -17,7 +17,7 @@ extends ActivityLifecycleAdapter {
     public void onActivityCreated(Activity activity, Bundle bundle) {
         // Below API 29 the owner's listener is attached through the report fragment found by this
         // tag. From 29 on, onActivityPreCreated registers per-activity callbacks instead.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             int defaultState = ReportFragment.defaultState;
             Fragment fragment = activity.getFragmentManager().findFragmentByTag("androidx.lifecycle.LifecycleDispatcher.report_fragment_tag");
             ((ReportFragment)fragment).listener = this.owner.dispatchListener;

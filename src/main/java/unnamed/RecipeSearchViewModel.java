@@ -186,7 +186,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
             value = stateField.getValue();
             recipeState = (RecipeState) value;
             SlugStoreOrPopupPlacer store = this.preferences;
-            Iterable saved = (Iterable) store.savedSlugs();
+            Iterable saved = store.savedSlugs();
             // Edits go to a fresh LinkedHashSet, never to the set returned by savedSlugs(). Insertion order
             // is kept.
             if (saved instanceof Collection) {

@@ -33,11 +33,11 @@ public final class RecipeDetailContent implements Function3 {
      * Mode 1: primary is the Recipe, secondary is the RecipeDetail and tertiary is the Function0. The
      * parameter order differs from the field order.
      */
-    public RecipeDetailContent(Function0 hero, RecipeDetail content, Recipe recipe, Context context, boolean hasSavedRecipes) {
+    public RecipeDetailContent(Function0 onToggleSaved, RecipeDetail content, Recipe recipe, Context context, boolean hasSavedRecipes) {
         this.mode = (byte) 1;
         this.primary = recipe;
         this.secondary = content;
-        this.tertiary = hero;
+        this.tertiary = onToggleSaved;
         this.context = context;
         this.hasSavedRecipes = hasSavedRecipes;
     }
@@ -113,7 +113,7 @@ public final class RecipeDetailContent implements Function3 {
             default: {
                 Recipe recipe = (Recipe) primary;
                 RecipeDetail recipeDetail = (RecipeDetail) secondary;
-                Function0 hero = (Function0) tertiary;
+                Function0 onToggleSaved = (Function0) tertiary;
                 Composer composerImpl = (Composer) composer;
                 int flagBits = (Integer) flags;
                 if (composerImpl.shouldExecute(flagBits & 1, (flagBits & 17) != 16)) {
@@ -154,7 +154,7 @@ public final class RecipeDetailContent implements Function3 {
                     ComposeNodes.setKeyHash(composerImpl, rowKeyHash, LayoutNodeSetters.setKeyHash);
                     ComposeNodes.apply(composerImpl, LayoutNodeSetters.setLayout);
                     ComposeNodes.set(composerImpl, LayoutNodeSetters.setModifier, rowModifier);
-                    Buttons.button(hero, null, false, null, null, null, null, null, ComposableLambdas.composableLambda(-603589420, new SaveButtonLabel((byte) 1, hasSavedRecipes), composerImpl), composerImpl, 805306368, 510);
+                    Buttons.button(onToggleSaved, null, false, null, null, null, null, null, ComposableLambdas.composableLambda(-603589420, new SaveButtonLabel((byte) 1, hasSavedRecipes), composerImpl), composerImpl, 805306368, 510);
                     // Keyed on both recipe and context, so a change to either one builds a new ShareAction.
                     boolean changed = composerImpl.changed(recipe) | composerImpl.changed(context);
                     Object cached = composerImpl.rememberedValue();

@@ -4,18 +4,18 @@ import android.graphics.Typeface;
 
 public final class TypefaceLoader
 implements TypefaceLoaderApi {
-    public final ComposeContext fontCache;
+    public final FontSettings fontSettings;
     public final CacheHolder cacheStore;
     public final TypefaceRegistry resolver;
 
-    public TypefaceLoader(ComposeHost composeHost, ComposeContext composeContext) {
+    public TypefaceLoader(ComposeHost composeHost, FontSettings fontSettings) {
         CacheHolder cacheHolder = CacheDefaults.sharedCache;
         Object defaults = ContextDefaults.emptyContext;
         ContextElement contextElement = ContextDefaults.emptyContext;
         DispatcherElement dispatcher = DispatcherDefaults.defaultDispatcher;
         Converter.createScope(Coroutines.combine(contextElement, dispatcher).plus(ContextParts.defaultPart).plus(new ExceptionHandler(null)));
         TypefaceRegistry typefaceRegistry = new TypefaceRegistry((byte) 18);
-        this.fontCache = composeContext;
+        this.fontSettings = fontSettings;
         this.cacheStore = cacheHolder;
         this.resolver = typefaceRegistry;
         new Adapter(this, (byte) 11);
@@ -87,7 +87,7 @@ implements TypefaceLoaderApi {
     }
 
     public final TypefaceResult resolveAdjustedWeight(FontFamily familyOrNull, FontWeight resolved, int style, int variant) {
-        int adjustment = this.fontCache.weightAdjustment;
+        int adjustment = this.fontSettings.weightAdjustment;
         FontWeight fontWeight;
         // Both 0 and Integer.MAX_VALUE mean no adjustment. Otherwise the weight is clamped to
         // 1..1000: 700 plus 400 gives 1000, and 400 minus 500 gives 1.

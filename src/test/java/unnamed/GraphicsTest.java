@@ -55,7 +55,7 @@ public class GraphicsTest {
 
     @Test
     public void typefacesResolveCacheAndAdjustWeight() {
-        TypefaceLoader loader = new TypefaceLoader(null, new ComposeContext(400));
+        TypefaceLoader loader = new TypefaceLoader(null, new FontSettings(400));
         ResultCache cache = (ResultCache) CacheDefaults.sharedCache.cache;
         TypefaceResult first = loader.resolveTypeface(new FontRequest(new DefaultFontFamily(), new FontWeight(400), 0, 0, null));
         assertNotNull(first.typeface);
@@ -63,7 +63,7 @@ public class GraphicsTest {
         assertNotNull(loader.resolveTypeface(new FontRequest(new NamedFontFamily("serif"), new FontWeight(700), 1, 0, null)).typeface);
         loader.resolveAdjustedWeight(null, new FontWeight(700), 0, 0);
         assertNotNull(cache.get(new FontRequest(null, new FontWeight(1000), 0, 0, null)));
-        new TypefaceLoader(null, new ComposeContext(-500)).resolveAdjustedWeight(null, new FontWeight(400), 0, 0);
+        new TypefaceLoader(null, new FontSettings(-500)).resolveAdjustedWeight(null, new FontWeight(400), 0, 0);
         assertNotNull(cache.get(new FontRequest(null, new FontWeight(1), 0, 0, null)));
         IllegalStateException error = assertThrows(IllegalStateException.class,
                 () -> loader.resolveTypeface(new FontRequest(new FontFamily() { }, new FontWeight(400), 0, 0, null)));

@@ -4,10 +4,10 @@ package unnamed;
  * Font settings of the host: weightAdjustment is added to every font weight; 0 and
  * Integer.MAX_VALUE mean none.
  */
-public final class ComposeContext {
+public final class FontSettings {
     public final int weightAdjustment;
 
-    public ComposeContext(int weightAdjustment) {
+    public FontSettings(int weightAdjustment) {
         this.weightAdjustment = weightAdjustment;
     }
 }

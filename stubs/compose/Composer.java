@@ -68,7 +68,7 @@ public final class Composer {
         return true;
     }
 
-    // The value remembered at the next position, or ym.a when there is none yet.
+    // The value remembered at the next position, or EmptyMarker.INSTANCE when there is none yet.
     public Object rememberedValue() {
         if (slot == slots.size()) {
             slots.add(EmptyMarker.INSTANCE);

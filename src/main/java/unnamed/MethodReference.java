@@ -18,8 +18,8 @@ public final class MethodReference extends FunctionReference implements Function
      */
     public final byte kind;
 
-    public MethodReference(int generation, Object owner, Class typeRef, String refName, String parentRef, int capacity, byte kind) {
-        super(generation, owner, typeRef, refName, parentRef, capacity);
+    public MethodReference(int arity, Object owner, Class typeRef, String refName, String signature, int flags, byte kind) {
+        super(arity, owner, typeRef, refName, signature, flags);
         this.kind = kind;
     }
 
@@ -143,16 +143,16 @@ public final class MethodReference extends FunctionReference implements Function
                             }
                             categories = ListUtils.build(list);
                         }
-                        List<Recipe> tasks = EmptyItems.INSTANCE;
+                        List<Recipe> recipes = EmptyItems.INSTANCE;
                         JSONArray recArr = root.optJSONArray("recetas");
                         if (recArr != null) {
                             ItemListBuilder tl = new ItemListBuilder(recArr.length());
                             for (int i = 0, n = recArr.length(); i < n; i++) {
-                                tl.add(RecipeReader.parseTask(recArr.getJSONObject(i)));
+                                tl.add(RecipeReader.parseRecipe(recArr.getJSONObject(i)));
                             }
-                            tasks = ListUtils.build(tl);
+                            recipes = ListUtils.build(tl);
                         }
-                        return new Catalogue(version, categories, tasks);
+                        return new Catalogue(version, categories, recipes);
                     }
                 case 4:
                     {
@@ -161,7 +161,7 @@ public final class MethodReference extends FunctionReference implements Function
                         // Throws when receta is absent; the other fields below fall back to
                         // defaults instead.
                         JSONObject r = root.getJSONObject("receta");
-                        Recipe task = RecipeReader.parseTask(r);
+                        Recipe recipe = RecipeReader.parseRecipe(r);
                         String descripcion = r.optString("descripcion");
                         String imagenGrande = RecipeReader.optImage(r, "imagen_grande");
                         List<RecipeIngredient> ingredients = EmptyItems.INSTANCE;
@@ -187,7 +187,7 @@ public final class MethodReference extends FunctionReference implements Function
                             }
                             steps = ListUtils.build(sl);
                         }
-                        return new RecipeDetail(task, descripcion, imagenGrande, ingredients, steps);
+                        return new RecipeDetail(recipe, descripcion, imagenGrande, ingredients, steps);
                     }
                 case 5:
                     {

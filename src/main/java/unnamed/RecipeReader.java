@@ -8,7 +8,7 @@ public final class RecipeReader {
     }
 
     // Reads a recipe; slug, titulo and categoria are required, the rest may be absent.
-    public static Recipe parseTask(JSONObject o) throws JSONException {
+    public static Recipe parseRecipe(JSONObject o) throws JSONException {
         JSONObject category = o.getJSONObject("categoria");
         return new Recipe(o.getString("slug"), o.getString("titulo"), new RecipeCategory(category.getString("slug"), category.getString("nombre"), null, 0, EmptyItems.INSTANCE),
                 optNumber(o, "minutos"), optNumber(o, "raciones"), optNumber(o, "calorias"), o.isNull("nota") ? null : o.getString("nota"), optImage(o, "imagen"), o.optBoolean("vegetariana"));

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Key commands of a one-line text field; repeatable marks the commands that edit the text.
+ * Key commands of a one-line text field; editsText marks the commands that edit the text.
  */
 public enum Command {
     LEFT(false),
@@ -11,10 +11,10 @@ public enum Command {
     DELETE_PREV(true),
     DELETE_NEXT(true);
 
-    public final boolean repeatable;
+    public final boolean editsText;
 
-    Command(boolean repeatable) {
-        this.repeatable = repeatable;
+    Command(boolean editsText) {
+        this.editsText = editsText;
     }
 
     /**

@@ -9,12 +9,12 @@ public final class IoDispatcher extends CoroutineDispatcher {
     }
 
     @Override
-    public final CoroutineDispatcher limitedParallelism(int order) {
-        SetsAndChecks.checkParallelism(order);
-        if (order >= BackgroundScheduler.MAX_BLOCKING) {
+    public final CoroutineDispatcher limitedParallelism(int parallelism) {
+        SetsAndChecks.checkParallelism(parallelism);
+        if (parallelism >= BackgroundScheduler.MAX_BLOCKING) {
             return this;
         }
-        return super.limitedParallelism(order);
+        return super.limitedParallelism(parallelism);
     }
 
     @Override

@@ -5,22 +5,22 @@ import java.util.List;
 /**
  * Key input of a one-line text field. context is the field's text and selection; edits go to
  * sink as a new EditContext, and the field's owner hands the accepted value back to context.
- * allowRepeat tells whether the field is editable.
+ * editable tells whether the field is editable.
  */
 public final class KeyHandler {
     public final BufferedSignal state = new BufferedSignal();
-    public final boolean allowRepeat;
+    public final boolean editable;
     public final DeadKeyState deadKeyState = new DeadKeyState();
     public EditContext context;
-    public final Object store;
+    public final Object offsetMapping;
     public final Source source = new Source();
     public final Function1 sink;
     public final Marker holder = new Marker();
 
     public KeyHandler(EditContext context, boolean editable, Object offsetMapping, Function1 sink) {
         this.context = context;
-        this.allowRepeat = editable;
-        this.store = offsetMapping;
+        this.editable = editable;
+        this.offsetMapping = offsetMapping;
         this.sink = sink;
     }
 

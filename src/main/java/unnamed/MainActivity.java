@@ -48,7 +48,7 @@ public final class MainActivity extends Activity {
             return;
         }
         RecipeDetailContent header = new RecipeDetailContent(!state.savedSlugs.isEmpty(), state, viewModel, () -> {
-            viewModel.refreshSearch();
+            viewModel.leaveSearch();
             return Unit.INSTANCE;
         }, this);
         composer.compose((scope, composer, flags) -> {

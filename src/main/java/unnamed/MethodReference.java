@@ -211,11 +211,11 @@ public final class MethodReference extends FunctionReference implements Function
                         KeyEvent event = ((KeyEventHolder) args).event;
                         KeyHandler ctl = (KeyHandler) owner;
                         BufferedSignal pendingAction = ctl.state;
-                        boolean repeat = ctl.allowRepeat;
+                        boolean editable = ctl.editable;
                         boolean consumed = false;
 
                         // text-input path
-                        Emitter inputResult = null;
+                        CommitTextCommand commit = null;
                         // Only key-down events carrying a non-control character take the text path.
                         if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
                             DeadKeyState ds = ctl.deadKeyState;
@@ -237,27 +237,27 @@ public final class MethodReference extends FunctionReference implements Function
                             }
                             if (combined != null) {
                                 String ch = new StringBuilder().appendCodePoint(combined).toString();
-                                inputResult = new Emitter(ch, 1);
+                                commit = new CommitTextCommand(ch, 1);
                             }
                         }
 
-                        if (inputResult != null) {
-                            // Without allowRepeat the character is neither emitted nor consumed,
-                            // and the command lookup is still skipped.
-                            if (repeat) {
-                                ctl.emit(ListUtils.listOf(inputResult));
+                        if (commit != null) {
+                            // In a field that is not editable the character is neither emitted nor
+                            // consumed, and the command lookup is still skipped.
+                            if (editable) {
+                                ctl.emit(ListUtils.listOf(commit));
                                 pendingAction.value = null;
                                 consumed = true;
                             }
                         } else if (Coroutines.classify(event) == 2) {
                             Command action = KeyMappings.DEFAULT.lookup(event);
-                            // Repeatable actions run only when repeat is allowed.
-                            if (action != null && (!action.repeatable || repeat)) {
+                            // Commands that edit the text run only in an editable field.
+                            if (action != null && (!action.editsText || editable)) {
                                 BooleanHolder handledSlot = new BooleanHolder();
                                 handledSlot.value = true;
                                 ActionInvoker invokeAction = new ActionInvoker(action, ctl, handledSlot, (byte) 13);
                                 EditContext cur = ctl.context;
-                                EditSession session = new EditSession(cur, ctl.store, ctl.source.cache(), pendingAction);
+                                EditSession session = new EditSession(cur, ctl.offsetMapping, ctl.source.cache(), pendingAction);
                                 invokeAction.invoke(session);
                                 // The sink is notified only when the action changed the selection
                                 // or the text.

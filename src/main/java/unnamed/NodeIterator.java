@@ -4,41 +4,41 @@ import java.util.Iterator;
 
 /*
  * Iterator over linked nodes that stays valid when nodes are removed during iteration.
- * nextNode is the node returned next; iteration ends after the node held in cursor.
+ * nextNode is the node returned next; iteration ends after the node held in end.
  */
 public final class NodeIterator extends BaseNodeIterator implements Iterator {
     public final byte direction;
-    public Node cursor;
+    public Node end;
     public Node nextNode;
 
-    public NodeIterator(Node start, Node cursorInit, byte direction) {
+    public NodeIterator(Node start, Node end, byte direction) {
         this.direction = direction;
-        this.cursor = cursorInit;
+        this.end = end;
         this.nextNode = start;
     }
 
     @Override
     public void onNodeRemoved(Node node) {
-        Node cursorRef = this.cursor;
-        if (cursorRef == node) {
+        Node endRef = this.end;
+        if (endRef == node) {
             Node nextRef = this.nextNode;
             if (node == nextRef) {
                 // The only remaining node was removed: nothing is left to iterate.
                 this.nextNode = null;
-                this.cursor = null;
-                cursorRef = null;
+                this.end = null;
+                endRef = null;
             }
         }
-        if (cursorRef == node) {
+        if (endRef == node) {
             // Move the end node off the removed node.
-            Node forward = (direction == 0) ? cursorRef.forward : cursorRef.backward;
-            this.cursor = forward;
-            cursorRef = forward;
+            Node newEnd = (direction == 0) ? endRef.forward : endRef.backward;
+            this.end = newEnd;
+            endRef = newEnd;
         }
         if (this.nextNode == node) {
             // A removed next node is replaced by its successor, or iteration ends if that node was
             // also the end.
-            this.nextNode = (cursorRef == null || nextNode == cursorRef) ? null : advance(nextNode);
+            this.nextNode = (endRef == null || nextNode == endRef) ? null : advance(nextNode);
         }
     }
 
@@ -55,7 +55,7 @@ public final class NodeIterator extends BaseNodeIterator implements Iterator {
     public Object next() {
         Node nextRef = this.nextNode;
         // Returning the end node, or having no end at all, ends the iteration.
-        this.nextNode = (nextRef == cursor || cursor == null) ? null : advance(nextRef);
+        this.nextNode = (nextRef == end || end == null) ? null : advance(nextRef);
         return nextRef;
     }
 }

@@ -24,7 +24,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
     public final ReadOnlyState state;
     public CoroutineJob searchJob;
     public CoroutineJob loadJob;
-    public ScreenMode returnState;
+    public ScreenMode returnMode;
     public Integer lastCount;
     public long timestamp;
 
@@ -40,18 +40,18 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         StateCell cell = StateAndLists.mutableStateOf(new RecipeState(null, idle, "", null, null, DurationBucket.Any, DietFilter.Any, set, null, true, false, false, null, null));
         this.uiState = cell;
         this.state = new ReadOnlyState(cell, null);
-        // Starts as idle, so refreshSearch returns to idle unless a search began from loading.
-        this.returnState = idle;
+        // Starts as idle, so leaveSearch returns to idle unless a search began from loading.
+        this.returnMode = idle;
 
         // Runs last, after every field is assigned, because the launched work receives this.
         loadRecipes();
     }
 
     // Leaves the search and goes back to the mode that was active before it.
-    public final void refreshSearch() {
+    public final void leaveSearch() {
         // Does nothing unless a search is showing.
         if (((RecipeState) this.uiState.getValue()).mode instanceof SearchMode) {
-            if (Checks.areEqual(this.returnState, LoadingMode.INSTANCE)) {
+            if (Checks.areEqual(this.returnMode, LoadingMode.INSTANCE)) {
                 showLoading();
             } else {
                 showIdle();
@@ -106,7 +106,7 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, category, null, null, null, null, false, false, false, null, null, 16367)));
     }
 
-    public final void setSortOrder(DurationBucket durationBucket) {
+    public final void setDurationFilter(DurationBucket durationBucket) {
         StateCell stateField;
         Object value;
         do {
@@ -145,10 +145,10 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
             job.cancel(null);
         }
         StateCell stateField = this.uiState;
-        // returnState is recorded only from idle or loading, so a search started while already
+        // returnMode is recorded only from idle or loading, so a search started while already
         // searching keeps the earlier return target.
         if (Checks.areEqual(((RecipeState) stateField.getValue()).mode, IdleMode.INSTANCE) || Checks.areEqual(((RecipeState) stateField.getValue()).mode, LoadingMode.INSTANCE)) {
-            this.returnState = ((RecipeState) stateField.getValue()).mode;
+            this.returnMode = ((RecipeState) stateField.getValue()).mode;
         }
         while (true) {
             Object value = stateField.getValue();

@@ -82,12 +82,12 @@ public class RecipeSearchViewModelTest {
         CoroutineJob first = vm.searchJob;
         search("bebidas");
         assertTrue(first.isCancelled());
-        vm.refreshSearch();
+        vm.leaveSearch();
         assertSame(IdleMode.INSTANCE, state(vm).mode);
         assertNull(state(vm).results);
         vm.showLoading();
         search("postres");
-        vm.refreshSearch();
+        vm.leaveSearch();
         assertSame(LoadingMode.INSTANCE, state(vm).mode);
     }
 
@@ -95,10 +95,10 @@ public class RecipeSearchViewModelTest {
     public void filtersNarrowTheListAndResetClearsThem() {
         vm.setCategory("postres");
         assertEquals(List.of("Flan de huevo", "Crema catalana"), titles());
-        vm.setSortOrder(DurationBucket.AtLeast60);
+        vm.setDurationFilter(DurationBucket.AtLeast60);
         assertEquals(List.of("Crema catalana"), titles());
         vm.resetFilters();
-        vm.setSortOrder(DurationBucket.UpTo30);
+        vm.setDurationFilter(DurationBucket.UpTo30);
         vm.setDietFilter(DietFilter.Vegetarian);
         vm.setSearchText("LIMON");
         assertEquals(List.of("Limonada con hierbabuena"), titles());

@@ -4,11 +4,11 @@ package unnamed;
  * Commits text in place of the composition region, or else of the selection. newCursorPosition 1
  * puts the cursor right after the text; each step above moves it one further, clamped to the text.
  */
-public final class Emitter implements EditCommand {
+public final class CommitTextCommand implements EditCommand {
     public final String text;
     public final int newCursorPosition;
 
-    public Emitter(String text, int newCursorPosition) {
+    public CommitTextCommand(String text, int newCursorPosition) {
         this.text = text;
         this.newCursorPosition = newCursorPosition;
     }

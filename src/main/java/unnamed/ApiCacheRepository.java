@@ -16,7 +16,6 @@ import java.io.InputStreamReader;
 import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLConnection;
 import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.regex.Pattern;
@@ -73,16 +72,15 @@ public final class ApiCacheRepository {
     }
 
     public final String fetchJson(String path, AtomicFile atomicFile, String cacheKey) throws IOException {
-        URL uRL = new URL("https://api.recipes.example/api/v1/".concat(path));
-        boolean secure = Checks.areEqual(uRL.getProtocol(), "https");
+        URL url = new URL("https://api.recipes.example/api/v1/".concat(path));
+        boolean secure = Checks.areEqual(url.getProtocol(), "https");
         // The built URL must use https and the expected host. Otherwise the request is never
         // opened.
-        if (!(secure && Checks.areEqual(uRL.getHost(), "api.recipes.example"))) {
+        if (!(secure && Checks.areEqual(url.getHost(), "api.recipes.example"))) {
             Preconditions.reportInvalidArgument("Failed requirement.");
             return null;
         }
-        URLConnection uRLConnection = uRL.openConnection();
-        HttpURLConnection connection = (HttpURLConnection)uRLConnection;
+        HttpURLConnection connection = (HttpURLConnection)url.openConnection();
         connection.setRequestMethod("GET");
         connection.setConnectTimeout(10000);
         connection.setReadTimeout(20000);
@@ -175,13 +173,12 @@ public final class ApiCacheRepository {
         }
     }
 
-    public final Object fetchRecipeDetail(String string, Continuation continuation) {
-        PatternHolder slugPattern = ApiCacheRepository.slugPattern;
+    public final Object fetchRecipeDetail(String slug, Continuation continuation) {
         // The slug must fully match slugPattern before it is used in both the request path and the
         // cache file name "recipe-<slug>.json".
-        if (((Pattern)slugPattern.pattern).matcher(string).matches()) {
-            String path = "recetas/".concat(string);
-            String fileName = "recipe-" + string + ".json";
+        if (((Pattern)slugPattern.pattern).matcher(slug).matches()) {
+            String path = "recetas/".concat(slug);
+            String fileName = "recipe-" + slug + ".json";
             MethodReference parser = new MethodReference(1, RecipeParser.INSTANCE, RecipeParser.class, "parseDetail", "parseDetail(Ljava/lang/String;)Lcom/example/recipes/app/model/RecipeDetail;", 0, (byte)4);
             DispatcherHandle dispatcherHandle = DispatcherRegistry.current;
             // Fetching and parsing run on the background dispatcher through RecipeDetailLoader.

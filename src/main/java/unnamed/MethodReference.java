@@ -121,23 +121,23 @@ public final class MethodReference extends FunctionReference implements Function
                         if (catsArr != null) {
                             ItemListBuilder list = new ItemListBuilder(catsArr.length());
                             for (int i = 0, n = catsArr.length(); i < n; i++) {
-                                JSONObject o = catsArr.getJSONObject(i);
-                                String catSlug = o.getString("slug");
-                                String catName = o.getString("nombre");
-                                String catImg = RecipeReader.optImage(o, "imagen");
+                                JSONObject categoryJson = catsArr.getJSONObject(i);
+                                String catSlug = categoryJson.getString("slug");
+                                String catName = categoryJson.getString("nombre");
+                                String catImg = RecipeReader.optImage(categoryJson, "imagen");
                                 // A missing total becomes 0.
-                                int catTotal = o.optInt("total");
+                                int catTotal = categoryJson.optInt("total");
                                 List<RecipeSubcategory> subs = EmptyItems.INSTANCE;
-                                JSONArray subArr = o.optJSONArray("subcategorias");
+                                JSONArray subArr = categoryJson.optJSONArray("subcategorias");
                                 if (subArr != null) {
-                                    ItemListBuilder sl = new ItemListBuilder(subArr.length());
+                                    ItemListBuilder subcategoryList = new ItemListBuilder(subArr.length());
                                     for (int j = 0, m = subArr.length(); j < m; j++) {
-                                        JSONObject so = subArr.getJSONObject(j);
-                                        String subSlug = so.getString("slug");
-                                        String subName = so.getString("nombre");
-                                        sl.add(new RecipeSubcategory(so.optInt("total"), subSlug, subName));
+                                        JSONObject subJson = subArr.getJSONObject(j);
+                                        String subSlug = subJson.getString("slug");
+                                        String subName = subJson.getString("nombre");
+                                        subcategoryList.add(new RecipeSubcategory(subJson.optInt("total"), subSlug, subName));
                                     }
-                                    subs = ListUtils.build(sl);
+                                    subs = ListUtils.build(subcategoryList);
                                 }
                                 list.add(new RecipeCategory(catSlug, catName, catImg, catTotal, subs));
                             }
@@ -146,11 +146,11 @@ public final class MethodReference extends FunctionReference implements Function
                         List<Recipe> recipes = EmptyItems.INSTANCE;
                         JSONArray recArr = root.optJSONArray("recetas");
                         if (recArr != null) {
-                            ItemListBuilder tl = new ItemListBuilder(recArr.length());
+                            ItemListBuilder recipeList = new ItemListBuilder(recArr.length());
                             for (int i = 0, n = recArr.length(); i < n; i++) {
-                                tl.add(RecipeReader.parseRecipe(recArr.getJSONObject(i)));
+                                recipeList.add(RecipeReader.parseRecipe(recArr.getJSONObject(i)));
                             }
-                            recipes = ListUtils.build(tl);
+                            recipes = ListUtils.build(recipeList);
                         }
                         return new Catalogue(version, categories, recipes);
                     }
@@ -160,44 +160,44 @@ public final class MethodReference extends FunctionReference implements Function
                         JSONObject root = new JSONObject(json);
                         // Throws when receta is absent; the other fields below fall back to
                         // defaults instead.
-                        JSONObject r = root.getJSONObject("receta");
-                        Recipe recipe = RecipeReader.parseRecipe(r);
-                        String descripcion = r.optString("descripcion");
-                        String imagenGrande = RecipeReader.optImage(r, "imagen_grande");
+                        JSONObject recipeJson = root.getJSONObject("receta");
+                        Recipe recipe = RecipeReader.parseRecipe(recipeJson);
+                        String descripcion = recipeJson.optString("descripcion");
+                        String imagenGrande = RecipeReader.optImage(recipeJson, "imagen_grande");
                         List<RecipeIngredient> ingredients = EmptyItems.INSTANCE;
-                        JSONArray ingArr = r.optJSONArray("ingredientes");
+                        JSONArray ingArr = recipeJson.optJSONArray("ingredientes");
                         if (ingArr != null) {
-                            ItemListBuilder il = new ItemListBuilder(ingArr.length());
+                            ItemListBuilder ingredientList = new ItemListBuilder(ingArr.length());
                             for (int i = 0, n = ingArr.length(); i < n; i++) {
-                                JSONObject io = ingArr.getJSONObject(i);
-                                il.add(new RecipeIngredient(io.optString("texto"), io.optBoolean("cabecera")));
+                                JSONObject ingredientJson = ingArr.getJSONObject(i);
+                                ingredientList.add(new RecipeIngredient(ingredientJson.optString("texto"), ingredientJson.optBoolean("cabecera")));
                             }
-                            ingredients = ListUtils.build(il);
+                            ingredients = ListUtils.build(ingredientList);
                         }
                         List<RecipeStep> steps = EmptyItems.INSTANCE;
-                        JSONArray stepArr = r.optJSONArray("pasos");
+                        JSONArray stepArr = recipeJson.optJSONArray("pasos");
                         if (stepArr != null) {
-                            ItemListBuilder sl = new ItemListBuilder(stepArr.length());
+                            ItemListBuilder stepList = new ItemListBuilder(stepArr.length());
                             for (int i = 0, n = stepArr.length(); i < n; i++) {
-                                JSONObject sObj = stepArr.getJSONObject(i);
+                                JSONObject stepJson = stepArr.getJSONObject(i);
                                 // The step number is null when n is absent, JSON null or not
                                 // positive. For example, n 0 or -2 gives null and n 3 gives 3.
-                                Integer numero = sObj.isNull("n") || !sObj.has("n") ? null : sObj.optInt("n") > 0 ? sObj.optInt("n") : null;
-                                sl.add(new RecipeStep(numero, sObj.optString("texto")));
+                                Integer numero = stepJson.isNull("n") || !stepJson.has("n") ? null : stepJson.optInt("n") > 0 ? stepJson.optInt("n") : null;
+                                stepList.add(new RecipeStep(numero, stepJson.optString("texto")));
                             }
-                            steps = ListUtils.build(sl);
+                            steps = ListUtils.build(stepList);
                         }
                         return new RecipeDetail(recipe, descripcion, imagenGrande, ingredients, steps);
                     }
                 case 5:
                     {
                         long flowId = ((LongHolder) args).value;
-                        FlowLoader fl = (FlowLoader) owner;
-                        FlowHandle f = (FlowHandle) Reflect.get(fl, FlowKey.INSTANCE);
+                        FlowLoader loader = (FlowLoader) owner;
+                        FlowHandle flow = (FlowHandle) Reflect.get(loader, FlowKey.INSTANCE);
                         // The flow is collected only when Reflect.get yields a handle.
-                        if (f != null) {
-                            FlowCallback cb = new FlowCallback(fl, flowId);
-                            Coroutines.launch(fl.scope(), null, new FlowCollectTask(fl, flowId, f, cb, null), 3);
+                        if (flow != null) {
+                            FlowCallback callback = new FlowCallback(loader, flowId);
+                            Coroutines.launch(loader.scope(), null, new FlowCollectTask(loader, flowId, flow, callback, null), 3);
                         }
                         return Unit.INSTANCE;
                     }
@@ -209,16 +209,16 @@ public final class MethodReference extends FunctionReference implements Function
                 default:
                     {
                         KeyEvent event = ((KeyEventHolder) args).event;
-                        KeyHandler ctl = (KeyHandler) owner;
-                        BufferedSignal pendingAction = ctl.state;
-                        boolean editable = ctl.editable;
+                        KeyHandler handler = (KeyHandler) owner;
+                        BufferedSignal pendingAction = handler.state;
+                        boolean editable = handler.editable;
                         boolean consumed = false;
 
                         // text-input path
                         CommitTextCommand commit = null;
                         // Only key-down events carrying a non-control character take the text path.
                         if (event.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(event.getUnicodeChar())) {
-                            DeadKeyState ds = ctl.deadKeyState;
+                            DeadKeyState ds = handler.deadKeyState;
                             Integer raw = event.getUnicodeChar();
                             Integer combined;
                             // A dead key only records its accent and produces no text; the next
@@ -245,7 +245,7 @@ public final class MethodReference extends FunctionReference implements Function
                             // In a field that is not editable the character is neither emitted nor
                             // consumed, and the command lookup is still skipped.
                             if (editable) {
-                                ctl.emit(ListUtils.listOf(commit));
+                                handler.emit(ListUtils.listOf(commit));
                                 pendingAction.value = null;
                                 consumed = true;
                             }
@@ -255,16 +255,16 @@ public final class MethodReference extends FunctionReference implements Function
                             if (action != null && (!action.editsText || editable)) {
                                 BooleanHolder handledSlot = new BooleanHolder();
                                 handledSlot.value = true;
-                                ActionInvoker invokeAction = new ActionInvoker(action, ctl, handledSlot, (byte) 13);
-                                EditContext cur = ctl.context;
-                                EditSession session = new EditSession(cur, ctl.offsetMapping, ctl.source.cache(), pendingAction);
+                                ActionInvoker invokeAction = new ActionInvoker(action, handler, handledSlot, (byte) 13);
+                                EditContext cur = handler.context;
+                                EditSession session = new EditSession(cur, handler.offsetMapping, handler.source.cache(), pendingAction);
                                 invokeAction.invoke(session);
                                 // The sink is notified only when the action changed the selection
                                 // or the text.
                                 if (!Comparer.equal(session.selection, cur.selection) || !Checks.areEqual(session.text, cur.text)) {
-                                    ctl.sink.invoke(EditContext.copy(cur, session.text, session.selection, 4));
+                                    handler.sink.invoke(EditContext.copy(cur, session.text, session.selection, 4));
                                 }
-                                ctl.holder.handled = true;
+                                handler.holder.handled = true;
                                 // The result is whatever the action left in handledSlot, which
                                 // starts as true.
                                 consumed = handledSlot.value;

@@ -13,12 +13,12 @@ implements RandomAccess {
     public final int offset;
     public final int size;
 
-    public SubList(AbstractList abstractList, int fromIndex, int toIndex) {
+    public SubList(AbstractList source, int fromIndex, int toIndex) {
         super(0);
-        this.source = abstractList;
+        this.source = source;
         this.offset = fromIndex;
         // The requested range is checked against the source size before size is set.
-        Converter.checkRange(fromIndex, toIndex, abstractList.getSize());
+        Converter.checkRange(fromIndex, toIndex, source.getSize());
         this.size = toIndex - fromIndex;
     }
 
@@ -29,20 +29,18 @@ implements RandomAccess {
 
     @Override
     public final Object get(int n) {
-        int n2 = this.size;
-        if (0 <= n && n < n2) {
+        if (0 <= n && n < this.size) {
             return this.source.get(this.offset + n);
         }
-        Preconditions.reportInvalidIndex(HashHelper.joinIndex("index: ", n, ", size: ", n2));
+        Preconditions.reportInvalidIndex(HashHelper.joinIndex("index: ", n, ", size: ", this.size));
         return null;
     }
 
     @Override
     public final List subList(int fromIndex, int toIndex) {
         Converter.checkRange(fromIndex, toIndex, this.size);
-        int n3 = this.offset;
         // Nested views point at the original source with combined offsets, so they never chain.
         // For example, offset 2 with subList(1,3) covers source indices 3 and 4.
-        return new SubList(this.source, n3 + fromIndex, n3 + toIndex);
+        return new SubList(this.source, this.offset + fromIndex, this.offset + toIndex);
     }
 }

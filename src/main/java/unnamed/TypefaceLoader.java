@@ -10,7 +10,6 @@ implements TypefaceLoaderApi {
 
     public TypefaceLoader(ComposeHost composeHost, FontSettings fontSettings) {
         CacheHolder cacheHolder = CacheDefaults.sharedCache;
-        Object defaults = ContextDefaults.emptyContext;
         ContextElement contextElement = ContextDefaults.emptyContext;
         DispatcherElement dispatcher = DispatcherDefaults.defaultDispatcher;
         Converter.createScope(Coroutines.combine(contextElement, dispatcher).plus(ContextParts.defaultPart).plus(new ExceptionHandler(null)));
@@ -92,8 +91,7 @@ implements TypefaceLoaderApi {
         // Both 0 and Integer.MAX_VALUE mean no adjustment. Otherwise the weight is clamped to
         // 1..1000: 700 plus 400 gives 1000, and 400 minus 500 gives 1.
         if (adjustment != 0 && adjustment != Integer.MAX_VALUE) {
-            int n3 = MathUtils.clamp(resolved.weight + adjustment, 1, 1000);
-            fontWeight = new FontWeight(n3);
+            fontWeight = new FontWeight(MathUtils.clamp(resolved.weight + adjustment, 1, 1000));
         } else {
             fontWeight = resolved;
         }

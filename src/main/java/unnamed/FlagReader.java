@@ -11,8 +11,8 @@ public final class FlagReader extends BaseFunction implements Function1 {
     }
 
     @Override
-    public Object invoke(Object block) {
-        Boolean read = ((FlagHolder) block).readFlag(index);
+    public Object invoke(Object holder) {
+        Boolean read = ((FlagHolder) holder).readFlag(index);
         // Stores the flag in target before returning it, so both see the same value.
         target.value = read;
         return read;

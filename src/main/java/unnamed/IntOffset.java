@@ -6,7 +6,7 @@ package unnamed;
 public final class IntOffset {
     public final long packedValue;
 
-    public IntOffset(long a) {
-        this.packedValue = a;
+    public IntOffset(long packedValue) {
+        this.packedValue = packedValue;
     }
 }

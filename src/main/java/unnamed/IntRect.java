@@ -9,10 +9,10 @@ public final class IntRect {
     public final int right;
     public final int bottom;
 
-    public IntRect(int a, int b, int c, int d) {
-        this.left = a;
-        this.top = b;
-        this.right = c;
-        this.bottom = d;
+    public IntRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

@@ -20,8 +20,8 @@ implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object object) {
-        ScopeBuilder scopeBuilder = (ScopeBuilder)object;
+    public final Object invoke(Object scope) {
+        ScopeBuilder scopeBuilder = (ScopeBuilder)scope;
         // Each offset packs x in the high and y in the low 32 bits. For example, (3,5) plus
         // (10,-2) gives (13,3). Masking the low sum stops a negative y from setting the high bits.
         scopeBuilder.attach(target);

@@ -33,11 +33,11 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         this.repository = new ApiCacheRepository(application);
         this.sessionStore = new KindMarker((byte) 9);
         this.preferences = new SlugStoreOrPopupPlacer(application);
-        Set set = preferences.savedSlugs();
+        Set savedSlugs = preferences.savedSlugs();
         IdleMode idle = IdleMode.INSTANCE;
         // Saved slugs are read from preferences once here; later changes go through
         // toggleRecipeSlug.
-        StateCell cell = StateAndLists.mutableStateOf(new RecipeState(null, idle, "", null, null, DurationBucket.Any, DietFilter.Any, set, null, true, false, false, null, null));
+        StateCell cell = StateAndLists.mutableStateOf(new RecipeState(null, idle, "", null, null, DurationBucket.Any, DietFilter.Any, savedSlugs, null, true, false, false, null, null));
         this.uiState = cell;
         this.state = new ReadOnlyState(cell, null);
         // Starts as idle, so leaveSearch returns to idle unless a search began from loading.
@@ -60,12 +60,10 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
     }
 
     public final void resetFilters() {
-        StateCell stateField;
         Object value;
         do {
-            stateField = this.uiState;
-            value = stateField.getValue();
-        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, DurationBucket.Any, DietFilter.Any, null, null, false, false, false, null, null, 16271)));
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, DurationBucket.Any, DietFilter.Any, null, null, false, false, false, null, null, 16271)));
     }
 
     public final void saveCountAndReset() {
@@ -74,11 +72,10 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         RecipeState recipeState = (RecipeState) this.uiState.getValue();
         SelectionRef selection = recipeState.selection;
         this.lastCount = selection != null ? Integer.valueOf(selection.value) : null;
-        StateCell stateField = this.uiState;
         while (true) {
-            Object value = stateField.getValue();
+            Object value = uiState.getValue();
             RecipeState current = (RecipeState) value;
-            if (stateField.compareAndSet(value, RecipeState.copy(current, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 8191))) {
+            if (uiState.compareAndSet(value, RecipeState.copy(current, null, null, null, null, null, null, null, null, null, false, false, false, null, null, 8191))) {
                 return;
             }
         }
@@ -89,39 +86,31 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
     }
 
     public final void setSearchText(String searchText) {
-        StateCell stateField;
         Object value;
         do {
-            stateField = this.uiState;
-            value = stateField.getValue();
-        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, searchText, null, null, null, null, null, false, false, false, null, null, 16375)));
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, searchText, null, null, null, null, null, false, false, false, null, null, 16375)));
     }
 
     public final void setCategory(String category) {
-        StateCell stateField;
         Object value;
         do {
-            stateField = this.uiState;
-            value = stateField.getValue();
-        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, category, null, null, null, null, false, false, false, null, null, 16367)));
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, category, null, null, null, null, false, false, false, null, null, 16367)));
     }
 
     public final void setDurationFilter(DurationBucket durationBucket) {
-        StateCell stateField;
         Object value;
         do {
-            stateField = this.uiState;
-            value = stateField.getValue();
-        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, durationBucket, null, null, null, false, false, false, null, null, 16351)));
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, durationBucket, null, null, null, false, false, false, null, null, 16351)));
     }
 
     public final void setDietFilter(DietFilter dietFilter) {
-        StateCell stateField;
         Object value;
         do {
-            stateField = this.uiState;
-            value = stateField.getValue();
-        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, null, dietFilter, null, null, false, false, false, null, null, 16319)));
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RecipeState.copy((RecipeState) value, null, null, null, null, null, null, dietFilter, null, null, false, false, false, null, null, 16319)));
     }
 
     public final void showLoading() {
@@ -131,12 +120,10 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        StateCell stateField;
         Object value;
         do {
-            stateField = this.uiState;
-            value = stateField.getValue();
-        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, LoadingMode.INSTANCE, null, null, null, null, null, null, null, false, false, false, null, null, 11005)));
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RecipeState.copy((RecipeState) value, null, LoadingMode.INSTANCE, null, null, null, null, null, null, null, false, false, false, null, null, 11005)));
     }
 
     public final void search(String query) {
@@ -144,17 +131,16 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        StateCell stateField = this.uiState;
         // returnMode is recorded only from idle or loading, so a search started while already
         // searching keeps the earlier return target.
-        if (Checks.areEqual(((RecipeState) stateField.getValue()).mode, IdleMode.INSTANCE) || Checks.areEqual(((RecipeState) stateField.getValue()).mode, LoadingMode.INSTANCE)) {
-            this.returnMode = ((RecipeState) stateField.getValue()).mode;
+        if (Checks.areEqual(((RecipeState) uiState.getValue()).mode, IdleMode.INSTANCE) || Checks.areEqual(((RecipeState) uiState.getValue()).mode, LoadingMode.INSTANCE)) {
+            this.returnMode = ((RecipeState) uiState.getValue()).mode;
         }
         while (true) {
-            Object value = stateField.getValue();
+            Object value = uiState.getValue();
             RecipeState current = (RecipeState) value;
             // Same mask as showLoading, but position 10 is true here instead of false.
-            if (stateField.compareAndSet(value, RecipeState.copy(current, null, new SearchMode(query), null, null, null, null, null, null, null, false, true, false, null, null, 11005))) {
+            if (uiState.compareAndSet(value, RecipeState.copy(current, null, new SearchMode(query), null, null, null, null, null, null, null, false, true, false, null, null, 11005))) {
                 break;
             }
         }
@@ -167,90 +153,67 @@ public final class RecipeSearchViewModel extends AndroidViewModel {
         if (job != null) {
             job.cancel(null);
         }
-        StateCell stateField;
         Object value;
         do {
-            stateField = this.uiState;
-            value = stateField.getValue();
-        } while (!stateField.compareAndSet(value, RecipeState.copy((RecipeState) value, null, IdleMode.INSTANCE, null, null, null, null, null, null, null, false, false, false, null, null, 11005)));
+            value = uiState.getValue();
+        } while (!uiState.compareAndSet(value, RecipeState.copy((RecipeState) value, null, IdleMode.INSTANCE, null, null, null, null, null, null, null, false, false, false, null, null, 11005)));
     }
 
     // Adds the slug when absent, removes it otherwise, and persists the result.
     public final void toggleRecipeSlug(String slug) {
-        StateCell stateField;
         Object value;
         RecipeState recipeState;
-        LinkedHashSet set;
+        LinkedHashSet slugs;
         do {
-            stateField = this.uiState;
-            value = stateField.getValue();
+            value = uiState.getValue();
             recipeState = (RecipeState) value;
             SlugStoreOrPopupPlacer store = this.preferences;
             Iterable saved = store.savedSlugs();
-            // Edits go to a fresh LinkedHashSet, never to the set returned by savedSlugs(). Insertion order
-            // is kept.
+            // Edits go to a fresh LinkedHashSet, never to the set returned by savedSlugs(). Insertion
+            // order is kept.
             if (saved instanceof Collection) {
-                set = new LinkedHashSet<>((Collection) saved);
+                slugs = new LinkedHashSet<>((Collection) saved);
             } else {
-                set = new LinkedHashSet<>();
-                CollectionUtils.toCollection(saved, set);
+                slugs = new LinkedHashSet<>();
+                CollectionUtils.toCollection(saved, slugs);
             }
             // add returns false when the slug is already present, which turns this call into a
             // removal.
-            if (!set.add(slug)) {
-                set.remove(slug);
+            if (!slugs.add(slug)) {
+                slugs.remove(slug);
             }
             // Preferences are written inside the retry loop. A retry rereads the store and writes
             // again, so the last write matches the set that compareAndSet accepted.
             SharedPreferences prefs = (SharedPreferences) store.preferences;
             SharedPreferences.Editor editor = prefs.edit();
-            editor.putStringSet("recipe_slugs", set);
+            editor.putStringSet("recipe_slugs", slugs);
             editor.apply();
-        } while (!stateField.compareAndSet(value, RecipeState.copy(recipeState, null, null, null, null, null, null, null, set, null, false, false, false, null, null, 16255)));
+        } while (!uiState.compareAndSet(value, RecipeState.copy(recipeState, null, null, null, null, null, null, null, slugs, null, false, false, false, null, null, 16255)));
     }
 
     static {
         // Each alias maps a typed form (singular, plural, or with "plato") to one category slug.
         // The array size 19 must match the number of entries.
         Pair[] aliases = new Pair[19];
-        Pair alias0 = new Pair("primero", "primeros");
-        aliases[0] = alias0;
-        Pair alias1 = new Pair("primeros", "primeros");
-        aliases[1] = alias1;
-        Pair alias2 = new Pair("primer plato", "primeros");
-        aliases[2] = alias2;
-        Pair alias3 = new Pair("primeros platos", "primeros");
-        aliases[3] = alias3;
-        Pair alias4 = new Pair("segundo", "segundos");
-        aliases[4] = alias4;
-        Pair alias5 = new Pair("segundos", "segundos");
-        aliases[5] = alias5;
-        Pair alias6 = new Pair("segundo plato", "segundos");
-        aliases[6] = alias6;
-        Pair alias7 = new Pair("segundos platos", "segundos");
-        aliases[7] = alias7;
-        Pair alias8 = new Pair("postre", "postres");
-        aliases[8] = alias8;
-        Pair alias9 = new Pair("postres", "postres");
-        aliases[9] = alias9;
-        Pair alias10 = new Pair("pizza", "pizzas-y-bocatas");
-        aliases[10] = alias10;
-        Pair alias11 = new Pair("pizzas", "pizzas-y-bocatas");
-        aliases[11] = alias11;
-        Pair alias12 = new Pair("bocata", "pizzas-y-bocatas");
-        aliases[12] = alias12;
-        Pair alias13 = new Pair("bocatas", "pizzas-y-bocatas");
-        aliases[13] = alias13;
-        Pair alias14 = new Pair("pizzas y bocatas", "pizzas-y-bocatas");
-        aliases[14] = alias14;
-        Pair alias15 = new Pair("aperitivo", "aperitivos");
-        aliases[15] = alias15;
-        Pair alias16 = new Pair("aperitivos", "aperitivos");
-        aliases[16] = alias16;
-        Pair alias17 = new Pair("bebida", "bebidas");
-        aliases[17] = alias17;
-        Pair alias18 = new Pair("bebidas", "bebidas");
-        aliases[18] = alias18;
+        aliases[0] = new Pair("primero", "primeros");
+        aliases[1] = new Pair("primeros", "primeros");
+        aliases[2] = new Pair("primer plato", "primeros");
+        aliases[3] = new Pair("primeros platos", "primeros");
+        aliases[4] = new Pair("segundo", "segundos");
+        aliases[5] = new Pair("segundos", "segundos");
+        aliases[6] = new Pair("segundo plato", "segundos");
+        aliases[7] = new Pair("segundos platos", "segundos");
+        aliases[8] = new Pair("postre", "postres");
+        aliases[9] = new Pair("postres", "postres");
+        aliases[10] = new Pair("pizza", "pizzas-y-bocatas");
+        aliases[11] = new Pair("pizzas", "pizzas-y-bocatas");
+        aliases[12] = new Pair("bocata", "pizzas-y-bocatas");
+        aliases[13] = new Pair("bocatas", "pizzas-y-bocatas");
+        aliases[14] = new Pair("pizzas y bocatas", "pizzas-y-bocatas");
+        aliases[15] = new Pair("aperitivo", "aperitivos");
+        aliases[16] = new Pair("aperitivos", "aperitivos");
+        aliases[17] = new Pair("bebida", "bebidas");
+        aliases[18] = new Pair("bebidas", "bebidas");
         categoryAliases = Maps.mapOf(aliases);
         allSynonyms = SetsAndChecks.setOf(new String[]{"todas", "todos", "todas las recetas", "ver todas"});
         // Longer prefixes come before their shorter forms: "buscar " before "busca ", and "recetas

@@ -24,17 +24,17 @@ public final class VelocityTracker {
         // Ordinal 0 (the least-squares branch in computeVelocity) needs at least 3 samples, and
         // ordinal 1 (impulse) needs at least 2. Any other ordinal fails.
         int ordinal = strategy.ordinal();
-        int order;
+        int minSamples;
         if (ordinal != 0) {
             if (ordinal != 1) {
                 StateErrors.unexpectedValue();
                 throw null;
             }
-            order = 2;
+            minSamples = 2;
         } else {
-            order = 3;
+            minSamples = 3;
         }
-        this.minSampleCount = order;
+        this.minSampleCount = minSamples;
         this.samples = new VelocitySample[20];
         this.positions = new float[20];
         this.times = new float[20];
@@ -54,14 +54,13 @@ public final class VelocityTracker {
         // to 0, so the 21st sample overwrites the oldest.
         int nextIndex = (this.index + 1) % 20;
         this.index = nextIndex;
-        VelocitySample[] trackerSamples = this.samples;
-        VelocitySample sampleSlot = trackerSamples[nextIndex];
-        VelocitySample splitSlot;
+        VelocitySample sampleSlot = samples[nextIndex];
+        VelocitySample newSample;
         if (sampleSlot == null) {
-            splitSlot = new VelocitySample();
-            splitSlot.time = sampleTime;
-            splitSlot.position = samplePos;
-            trackerSamples[nextIndex] = splitSlot;
+            newSample = new VelocitySample();
+            newSample.time = sampleTime;
+            newSample.position = samplePos;
+            samples[nextIndex] = newSample;
         } else {
             sampleSlot.time = sampleTime;
             sampleSlot.position = samplePos;
@@ -74,23 +73,14 @@ public final class VelocityTracker {
             Preconditions.reportInvalidArgument("maximumVelocity should be a positive value. You specified=" + maximumVelocity);
         }
         float result;
-        int nextIndex = this.index;
-        VelocitySample[] trackerSamples = this.samples;
-        VelocitySample newestSample = trackerSamples[nextIndex];
+        int sampleIndex = this.index;
+        VelocitySample newestSample = samples[sampleIndex];
         if (newestSample != null) {
             int count = 0;
             VelocitySample olderSample = newestSample;
-            boolean isDifferential;
-            VelocityStrategy currentStrategy;
-            float[] trackerPositions;
-            float[] trackerTimes;
             // Walks back from the newest sample while samples are recent and close together.
             do {
-                VelocitySample currentSample = trackerSamples[nextIndex];
-                isDifferential = this.differential;
-                currentStrategy = this.strategy;
-                trackerPositions = this.positions;
-                trackerTimes = this.times;
+                VelocitySample currentSample = samples[sampleIndex];
                 if (currentSample == null) {
                     break;
                 }
@@ -104,18 +94,18 @@ public final class VelocityTracker {
                 // Outside Lsq2 and differential mode, the gap is measured against the newest
                 // sample; otherwise it is measured against the previous one. The new value takes
                 // effect on the next pass.
-                olderSample = currentStrategy != VelocityStrategy.Lsq2 && !isDifferential ? newestSample : currentSample;
+                olderSample = strategy != VelocityStrategy.Lsq2 && !differential ? newestSample : currentSample;
                 if (age > 100.0f || sampleDeltaTime > 40.0f) {
                     break;
                 }
-                trackerPositions[count] = currentSample.position;
+                positions[count] = currentSample.position;
                 // Times are stored as negative ages, so the newest sample sits at 0.
-                trackerTimes[count] = -age;
+                times[count] = -age;
                 // Steps back one slot, wrapping from 0 to 19.
-                nextIndex = (nextIndex == 0 ? 20 : nextIndex) - 1;
+                sampleIndex = (sampleIndex == 0 ? 20 : sampleIndex) - 1;
             } while (++count < 20);
             if (count >= this.minSampleCount) {
-                int strategyIndex = currentStrategy.ordinal();
+                int strategyIndex = strategy.ordinal();
                 float slopeResult;
                 if (strategyIndex != 0) {
                     if (strategyIndex != 1) {
@@ -124,16 +114,16 @@ public final class VelocityTracker {
                     }
                     // Impulse strategy: accumulates kinetic energy between consecutive samples.
                     int lastIndex = count - 1;
-                    float startX = trackerTimes[lastIndex];
+                    float startX = times[lastIndex];
                     int previousIndex = lastIndex;
                     float work = 0.0f;
                     while (previousIndex > 0) {
                         int earlierIndex = previousIndex - 1;
-                        float endX = trackerTimes[earlierIndex];
+                        float endX = times[earlierIndex];
                         if (startX != endX) {
                             // Differential positions are already deltas, so only the earlier value
                             // is used, negated.
-                            float slope = (isDifferential ? -trackerPositions[earlierIndex] : trackerPositions[previousIndex] - trackerPositions[earlierIndex]) / (startX - endX);
+                            float slope = (differential ? -positions[earlierIndex] : positions[previousIndex] - positions[earlierIndex]) / (startX - endX);
                             float velocityEstimate = slope - Math.signum(work) * (float) Math.sqrt(Math.abs(work) * 2.0f);
                             work += Math.abs(slope) * velocityEstimate;
                             if (previousIndex == lastIndex) {
@@ -149,8 +139,7 @@ public final class VelocityTracker {
                     // Least-squares fit; a failed fit leaves the velocity at zero.
                     slopeResult = 0.0f;
                     try {
-                        float[] coefficients = this.coefficients;
-                        PolynomialFit.leastSquaresFit(trackerTimes, trackerPositions, count, coefficients);
+                        PolynomialFit.leastSquaresFit(times, positions, count, coefficients);
                         slopeResult = coefficients[1];
                     } catch (IllegalArgumentException exception) {
                     }

@@ -4,8 +4,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The shared background pool that the dispatchers hand their blocks to; MAX_BLOCKING is the number of blocks
- * that blocking work may run at once.
+ * The shared background pool that the dispatchers hand their blocks to; MAX_BLOCKING is the number
+ * of blocks that blocking work may run at once.
  */
 public final class BackgroundScheduler {
     public static final int MAX_BLOCKING = 64;

@@ -137,8 +137,8 @@ public final class RecipeDetailContent implements Function3 {
                     Text.text(recipe.category.name, null, ((ColorScheme) composerImpl.consume(ColorSchemeLocal.INSTANCE)).primary, 0L, null, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).label, composerImpl, 0, 0, 131066);
                     Text.text(recipe.title, null, 0L, 0L, FontWeight.Bold, 0L, 0L, 0, false, 0, 0, ((Typography) composerImpl.consume(TypographyLocal.INSTANCE)).headline, composerImpl, 1572864, 0, 131006);
                     Spacer.spacer(composerImpl, SizeModifiers.height(empty, 8.0f));
-                    // The row opened here is closed by the endGroup(true) after Buttons.shareButton. The column opened
-                    // above is closed by the last endGroup(true) of the branch.
+                    // The row opened here is closed by the endGroup(true) after Buttons.shareButton. The
+                    // column opened above is closed by the last endGroup(true) of the branch.
                     RowMeasurePolicy row = RowMeasurePolicies.rowMeasurePolicy(new SpacedArrangement(8.0f, new HorizontalAlignment((byte) 0)), Alignment.CenterVertically, composerImpl, 6);
                     int rowKeyHash = Long.hashCode(composerImpl.compoundKeyHash);
                     CompositionLocals rowLocals = composerImpl.currentLocals();
